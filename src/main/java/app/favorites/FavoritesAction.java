@@ -1,0 +1,42 @@
+package app.favorites;
+
+import app.core.Unit;
+import app.flow.StateFlowImpl;
+import app.function.Function1;
+
+import io.ktor.utils.io.w_2;
+
+import java.util.List;
+
+public final class FavoritesAction implements Function1 {
+    public final int kind;
+    public final FavoritesViewModel owner;
+
+    public FavoritesAction(FavoritesViewModel favoritesViewModel, int kind) {
+        this.kind = kind;
+        this.owner = favoritesViewModel;
+    }
+
+    /**
+     * Kind 0 replaces the favorites state with the given list. Any other kind passes the argument,
+     * as a string, to showError. Both kinds return Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                FavoritesViewModel favoritesViewModel = this.owner;
+                List list = (List) obj;
+                StateFlowImpl state = favoritesViewModel.favoritesState;
+                ((FavoriteState) state.getValue()).getClass();
+                w_2.u(list, "favorites");
+                state.setValue(new FavoriteState(list));
+                break;
+            default:
+                this.owner.showError((String) obj);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,68 @@
+package app.helpcenter;
+
+import app.function.Function2;
+
+import app.logging.ResultsKt;
+
+import message.MessageStyle;
+import app.ui.NormalMessage;
+import app.ui.content.UiState;
+
+import coroutine.core.Continuation;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import lang.Unit;
+
+import compose.MutableComposeState;
+
+import notices.MessageDuration;
+import notices.MessageSink;
+
+/**
+ * Posts a success message once the send state reports success; otherwise it does nothing.
+ */
+public final class SendSuccessMessageCoroutine extends SuspendLambda implements Function2 {
+    public final MessageSink eventSink;
+    public final MutableComposeState sendState;
+
+    public SendSuccessMessageCoroutine(MessageSink eventSink, MutableComposeState sendState, Continuation completion) {
+        super(2, completion);
+        this.eventSink = eventSink;
+        this.sendState = sendState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs a fresh copy straight to completion. The body has no suspension point, so Unit is
+        // always returned directly.
+        SendSuccessMessageCoroutine coroutine = (SendSuccessMessageCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new SendSuccessMessageCoroutine(this.eventSink, this.sendState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Never returned, because nothing in the body suspends.
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as result is rethrown before the state is read.
+        ResultsKt.throwOnFailure(result);
+        // The state is read once at run time. A later change to success does not post anything.
+        if (((UiState) this.sendState.getValue()).success) {
+            MessageDuration duration = MessageDuration.Indefinite;
+            this.eventSink.getClass();
+            this.eventSink.enqueue(new NormalMessage(MessageStyle.STANDARD, "Message sent successfully, please check your email", null, null, null, duration));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.history
+
+import io.ktor.utils.io.w_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * History のロードアクション。
+ */
+class LoadHistoryAction(val screenModel: HistoryScreenModel, val state: String) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        screenModel.startLoading()
+
+        // readHistory runs on the IO dispatcher; awaiting right away suspends this action until it
+        // finishes.
+        val history = scope.async(Dispatchers.IO) { screenModel.readHistory() }.await()
+
+        val repository = screenModel.repository
+
+        val uiState = screenModel.state
+
+        // Page and filter are read now, after the history read, so changes made meanwhile are
+        // used.
+        val historyNodes = repository.fetch(state, uiState.value.page, uiState.value.filter, history)
+
+        w_2.i0(
+            historyNodes,
+            { screenModel.onHistoryLoaded(it) },
+            { screenModel.onHistoryFailed(it) },
+        )
+
+        screenModel.finishLoading()
+    }
+}

@@ -1,0 +1,57 @@
+package app.login
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.navigation.HomeScreenProvider
+import app.navigation.RegisterScreenProvider
+import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
+import cafe.adriel.voyager.core.registry.rememberScreen
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.koin.getScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+
+/**
+ * Login screen: collects the [LoginViewModel] state and request state, shows the login content
+ * and moves on once the request state reports success.
+ */
+class ModelScreen : Screen, ScreenDisposable {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val homeScreen = rememberScreen(HomeScreenProvider)
+        val viewModel = getScreenModel<LoginViewModel>()
+
+        val uiState = viewModel.state.collectAsState().value
+        val requestState = viewModel.requestState.collectAsState().value
+
+        val registerScreen = rememberScreen(RegisterScreenProvider)
+
+        // Dismissing resets the request state in the view model, which recomposes this scaffold
+        // with the reset value.
+        StateScaffold(
+            state = requestState,
+            onDismiss = { viewModel.resetRequestState() }
+        ) {
+            LoginScreenContent(
+                state = uiState,
+                viewModel = viewModel,
+                navigator = navigator,
+                registerScreen = registerScreen
+            )
+        }
+
+        // Keyed on isSuccess so the effect reruns only when that flag changes; the explicit true
+        // check also skips null. replaceAll clears the back stack, so back cannot return to login.
+        LaunchedEffect(requestState.isSuccess) {
+            if (requestState.isSuccess == true) {
+                navigator.replaceAll(homeScreen)
+            }
+        }
+    }
+
+    override fun onDispose(screen: Screen) {
+    }
+}

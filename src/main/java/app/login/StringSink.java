@@ -1,0 +1,27 @@
+package app.login;
+
+import reflection.Lambda;
+
+import app.function.Function1;
+
+import io.ktor.utils.io.w_2;
+
+import common.Empty;
+
+/**
+ * Takes a string and rejects null through the check. Whatever the content, the result is always
+ * the empty marker.
+ */
+public final class StringSink extends Lambda implements Function1 {
+    public static final StringSink INSTANCE = new StringSink(1);
+
+    @Override // app.function.Function1
+    public final Object invoke(Object obj) {
+        w_2.u((String) obj, "it");
+        return Empty.INSTANCE;
+    }
+
+    public StringSink(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,57 @@
+package app.profile
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.imageload.ImagePickerDialog
+import app.imageload.rememberImageLoader
+import app.lifecycle.LocalLifecycle
+import app.ui.compose.AppScaffold
+import app.ui.compose.ProfileTopBar
+import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.koin.koinScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+
+/**
+ * Profile screen with an image picker.
+ */
+class ContentScreen : Screen, ScreenDisposable {
+
+    @Composable
+    override fun Content() {
+        val viewModel = koinScreenModel<ProfileViewModel>()
+        // Delegated reads make recomposition follow every state change.
+        val formState by viewModel.state3.collectAsState()
+        val state by viewModel.state.collectAsState()
+        val navigator = LocalNavigator.currentOrThrow
+        val lifecycle = LocalLifecycle.current
+
+        AppScaffold(
+            topBar = { ProfileTopBar(navigator) },
+            uiState = state,
+            onErrorDismiss = { viewModel.clearError() },
+            content = { ProfileContent(formState, viewModel) }
+        )
+
+        // The loader is kept across recompositions rather than rebuilt each frame.
+        val loader = rememberImageLoader()
+        // Visibility goes through the view model, so formState stays the only source of whether
+        // the dialog shows.
+        ImagePickerDialog(
+            loader,
+            formState.showImagePicker,
+            onVisibilityChange = { viewModel.setImagePickerVisible(it) },
+            onImagePicked = { viewModel.onImagePicked(it) }
+        )
+
+        LaunchedEffect(state.isSuccess) {
+            if (state.isSuccess == true) {
+                // pop returns to the previous screen, leaving the rest of the stack intact.
+                navigator.pop()
+            }
+        }
+    }
+}

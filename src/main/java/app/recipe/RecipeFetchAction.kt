@@ -1,0 +1,16 @@
+package app.recipe
+
+import app.result.handle
+
+class RecipeFetchAction(
+	private val recipe: DetailViewModel,
+	private val recipeId: String
+) {
+	suspend fun run() {
+		// A successful result goes to onSuccess and a failure goes to onError.
+		recipe.recipeRepository.fetch(recipeId)
+			.handle({ recipe.onSuccess(it) }) {
+				recipe.onError(it)
+			}
+	}
+}

@@ -1,0 +1,85 @@
+package app.review.ui;
+
+import io.ktor.utils.io.w_2;
+
+import l7.y_2;
+
+import s0.s_2;
+
+/** List item content: one of the owner's sections followed by a spacer. */
+public final class ItemRenderer implements z7.f_2 {
+    public final int kind;
+    public final FlagTarget owner;
+
+    public ItemRenderer(FlagTarget owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void render(a0.c_2 itemScope, s0.o_2 composer, int changed) {
+        E0.n_2 modifier = E0.n_2.b;
+        // Kind picks the section: 0 top, 1 middle, any other bottom. This mapping differs from
+        // FlagAction's codes.
+        switch (kind) {
+            case 0:
+                w_2.u(itemScope, "$this$item");
+                // The mask 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) lets the
+                // composer be asked whether to skip. For example, changed 18 gives 16, and changed
+                // 17 gives 17.
+                if ((changed & 0x11) == 16) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.A()) {
+                        // Returns early, so neither the section nor its spacer is emitted on this
+                        // pass.
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                // Sections are always called with 0 as their changed flags.
+                owner.topSection(composer, 0);
+                // Every kind ends with the same spacer, built from the base modifier and 18.
+                androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d_2.e(modifier, 18), composer);
+                return;
+            case 1:
+                w_2.u(itemScope, "$this$item");
+                if ((changed & 0x11) == 16) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                owner.middleSection(composer, 0);
+                androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d_2.e(modifier, 18), composer);
+                return;
+            default:
+                w_2.u(itemScope, "$this$item");
+                if ((changed & 0x11) == 16) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                owner.bottomSection(composer, 0);
+                androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d_2.e(modifier, 18), composer);
+                return;
+        }
+    }
+
+    @Override
+    public final Object h(Object itemScope, Object composer, Object changed) {
+        y_2 unit = y_2.a;
+        switch (kind) {
+            case 0:
+                render((a0.c_2) itemScope, (s0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                render((a0.c_2) itemScope, (s0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((a0.c_2) itemScope, (s0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

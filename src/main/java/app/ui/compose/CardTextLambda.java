@@ -1,0 +1,63 @@
+package app.ui.compose;
+
+import app.common.ValueOps;
+import app.core.UnitValue;
+import app.flow.ComposeModifier;
+import app.function.Function2;
+import app.function.Producer;
+
+import app.runtime.Composer;
+import app.runtime.EffectRunner;
+
+/**
+ * Restart lambda that calls recipeCard again with the values it captured. The incoming changed
+ * value is only unboxed, so a non-Integer throws ClassCastException. The captured changedFlags are
+ * sent with the 1 bit set, and defaultFlags unchanged.
+ */
+public final class CardTextLambda implements Function2 {
+    public final ComposeModifier modifier;
+    public final String imageUrl;
+    public final boolean isExclusive;
+    public final String title;
+    public final String tag;
+    public final long favoriteCount;
+    public final double rating;
+    public final int cookTime;
+    public final Producer onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public CardTextLambda(ComposeModifier modifier, String imageUrl, boolean isExclusive, String title, String tag, long favoriteCount, double rating, int cookTime, Producer onClick, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.imageUrl = imageUrl;
+        this.isExclusive = isExclusive;
+        this.title = title;
+        this.tag = tag;
+        this.favoriteCount = favoriteCount;
+        this.rating = rating;
+        this.cookTime = cookTime;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeModifier composeModifier = this.modifier;
+        String url = this.imageUrl;
+        boolean exclusive = this.isExclusive;
+        String titleText = this.title;
+        String tagText = this.tag;
+        long count = this.favoriteCount;
+        double ratingValue = this.rating;
+        int minutes = this.cookTime;
+        Producer producer = this.onClick;
+        int defaults = this.defaultFlags;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
+        // Argument order must match recipeCard's parameters, with the composer right after
+        // onClick.
+        ValueOps.recipeCard(composeModifier, url, exclusive, titleText, tagText, count, ratingValue, minutes, producer, composer, EffectRunner.updateChangedFlags(this.changedFlags | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

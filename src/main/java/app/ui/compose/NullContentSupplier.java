@@ -1,0 +1,13 @@
+package app.ui.compose;
+
+/**
+ * Holds no state, so the one shared instance serves every caller, and o() always yields null.
+ */
+public final class NullContentSupplier implements z7.a {
+    public static final NullContentSupplier instance = new NullContentSupplier();
+
+    @Override
+    public final Object o() {
+        return null;
+    }
+}

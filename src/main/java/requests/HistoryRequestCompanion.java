@@ -1,0 +1,12 @@
+package requests;
+
+import kotlinx.serialization.KSerializer;
+
+public final class HistoryRequestCompanion {
+    /**
+     * Returns the single shared serializer; each call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return HistoryRequestSerializer.INSTANCE;
+    }
+}
