@@ -1,45 +1,40 @@
 package app.camera2;
 
 import app.auth.AuthModule;
-import app.collections.ListSupport;
-import app.common.JsonConverter;
+import kotlin.collections.CollectionsKt;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import app.content.ContentModule;
-import app.core.KoinContainer;
-import app.coroutines.ExceptionCopying;
-import app.di.KoinSetup;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import app.diagnostics.HttpLogger;
 import app.editor.EditorModule;
 import app.network.FeatureFlags;
 import app.network.PreviewFlags;
 import app.function.Function1;
 import app.gallery.GalleryModule;
-import app.http.HeaderMap;
-import app.http.HeaderNames;
-import app.http.HeaderValue;
-import app.http.MediaType;
-import app.http.MediaTypeMatcher;
-import app.http.MediaTypes;
-import app.http.UrlParsing;
-import app.http.client.RequestDefaults;
-import app.http.logging.LoggingConfig;
-import app.http.negotiation.ExactMatcher;
-import app.http.negotiation.JsonMatcher;
-import app.http.negotiation.NegotiationConfig;
-import app.http.negotiation.Registration;
-import app.json.JsonFormat;
-import app.logging.KoinLogger;
-import app.logging.LogLevel;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.Logging;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.URLParserKt;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 import app.media.MediaModule;
-import app.modules.KoinModule;
+import org.koin.core.module.Module;
 import app.network.NetworkModule;
-import app.player.ui.PackedColor;
+import androidx.compose.ui.graphics.Color;
 import app.profile.ProfileModule;
-import app.registry.InstanceRegistry;
+import org.koin.core.registry.InstanceRegistry;
 import app.search.SearchModule;
-import app.serialization.SerializationDefaults;
 import app.setup.SetupLambda;
 import app.storage.StorageModule;
-import io.ktor.utils.io.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -67,82 +62,75 @@ public final class ConfigurationBlock implements Function1 {
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                PackedColor it = (PackedColor) o;
+                Color it = (Color) o;
                 // Cases 0 and 1 ignore the colour and only pass false to the callback.
                 function1.invoke(Boolean.FALSE);
                 return unit;
             case 1:
-                PackedColor packedColor = (PackedColor) o;
+                Color packedColor = (Color) o;
                 function1.invoke(Boolean.FALSE);
                 return unit;
             case 2:
-                KoinSetup startKoin = (KoinSetup) o;
-                Checks.checkNotNullParameter(startKoin, "$this$startKoin");
+                KoinApplication startKoin = (KoinApplication) o;
+                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
                 // Only this case allows a null callback. When present, it runs on the setup before
                 // any module is loaded.
                 if (function1 != null) {
                     function1.invoke(startKoin);
                 }
-                List modules = ListSupport.listOf(new KoinModule[]{PreviewFlags.mainModule, FeatureFlags.mainModule, PreviewFlags.dataModule, FeatureFlags.dataModule, FeatureFlags.uiModule, EditorModule.module, GalleryModule.module, NetworkModule.module, StorageModule.module, ContentModule.module, SearchModule.module, AuthModule.module, ProfileModule.module, MediaModule.module});
-                KoinContainer koin = startKoin.koin;
+                List modules = CollectionsKt.listOf(new Module[]{PreviewFlags.mainModule, FeatureFlags.mainModule, PreviewFlags.dataModule, FeatureFlags.dataModule, FeatureFlags.uiModule, EditorModule.module, GalleryModule.module, NetworkModule.module, StorageModule.module, ContentModule.module, SearchModule.module, AuthModule.module, ProfileModule.module, MediaModule.module});
+                Koin koin = startKoin.getKoin();
                 // Both branches load the same modules with the same arguments; timing happens only
                 // at INFO. The duration is nanoseconds divided by 1,000,000, so 2,500,000 ns gives
-                // 2.5 ms.
-                if (((KoinLogger) koin.logger).isAt(LogLevel.INFO)) {
+                // 2.5 ms. The application's own modules() loads them with its override setting.
+                if (((Logger) koin.getLogger()).isAt(Level.INFO)) {
                     long startTime = System.nanoTime();
-                    koin.loadModules(modules, startKoin.allowOverride, false);
+                    startKoin.modules(modules);
                     double duration = Double.valueOf((System.nanoTime() - startTime) / 1000000.0d).doubleValue();
-                    int size = ((Map) ((InstanceRegistry) koin.registry).instances).size();
-                    KoinLogger logger = (KoinLogger) koin.logger;
+                    int size = ((Map) ((InstanceRegistry) koin.getInstanceRegistry()).getInstances()).size();
+                    Logger logger = (Logger) koin.getLogger();
                     String message = "Started " + size + " definitions in " + duration + " ms";
                     logger.getClass();
-                    Checks.checkNotNullParameter(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                 } else {
-                    koin.loadModules(modules, startKoin.allowOverride, false);
+                    startKoin.modules(modules);
                 }
                 return unit;
             case 3:
-                RequestDefaults defaultRequest = (RequestDefaults) o;
-                Checks.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
-                UrlParsing.takeFrom(defaultRequest.url, "https://api.app.example/api/");
-                HeaderValue type = MediaTypes.JSON;
-                Checks.checkNotNullParameter(type, "type");
-                List list = HeaderNames.unsafeHeaders;
+                DefaultRequest.DefaultRequestBuilder defaultRequest = (DefaultRequest.DefaultRequestBuilder) o;
+                Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
+                URLParserKt.takeFrom(defaultRequest.getUrl(), "https://api.app.example/api/");
+                ContentType type = ContentType.Application.INSTANCE.getJson();
+                Intrinsics.checkNotNullParameter(type, "type");
+                List list = HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 String string = type.toString();
-                HeaderMap headers = defaultRequest.headers;
+                HeadersBuilder headers = defaultRequest.getHeaders();
                 headers.getClass();
-                Checks.checkNotNullParameter(string, "value");
+                Intrinsics.checkNotNullParameter(string, "value");
                 // The value is checked before the existing Content-Type values are cleared, so a
                 // rejected value leaves the old header intact. Clear-then-add keeps Content-Type
                 // single-valued.
-                headers.checkValue(string);
-                List list2 = headers.valuesFor("Content-Type");
-                list2.clear();
-                list2.add(string);
+                headers.set("Content-Type", string);
                 // The callback runs after the defaults are applied, so it can replace the base URL
                 // or headers.
                 function1.invoke(defaultRequest);
                 return unit;
             case 4:
-                NegotiationConfig install = (NegotiationConfig) o;
-                Checks.checkNotNullParameter(install, "$this$install");
-                JsonFormat json = Checks.json(new SetupLambda(22));
-                int i2 = SerializationDefaults.flags;
-                MediaType contentType = MediaTypes.JSON;
-                Checks.checkNotNullParameter(contentType, "contentType");
-                JsonConverter converter = new JsonConverter(json);
-                MediaTypeMatcher matcher = Checks.areEqual(contentType, contentType) ? JsonMatcher.INSTANCE : new ExactMatcher(contentType);
-                Registration registration = new Registration(converter, contentType, matcher);
+                ContentNegotiation.Config install = (ContentNegotiation.Config) o;
+                Intrinsics.checkNotNullParameter(install, "$this$install");
+                Json json = JsonKt.Json(Json.Default, new SetupLambda(22));
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
                 // The JSON registration is added before the callback runs, so the callback sees it
                 // and can add further registrations.
-                install.registrations.add(registration);
+                JsonSupportKt.json(install, json, contentType);
                 function1.invoke(install);
                 return unit;
             case 5:
-                LoggingConfig install2 = (LoggingConfig) o;
-                Checks.checkNotNullParameter(install2, "$this$install");
-                install2.level = 1;
-                install2.logger = new HttpLogger();
+                Logging.Config install2 = (Logging.Config) o;
+                Intrinsics.checkNotNullParameter(install2, "$this$install");
+                install2.setLevel(LogLevel.HEADERS);
+                install2.setLogger(new HttpLogger());
                 // Runs last, so the caller can override the level and logger set above.
                 function1.invoke(install2);
                 return unit;
@@ -150,14 +138,13 @@ public final class ConfigurationBlock implements Function1 {
                 // The callback builds the copy. A copy whose message equals the original's
                 // toString() is also kept.
                 Throwable it2 = (Throwable) o;
-                int i3 = ExceptionCopying.throwableFieldCount;
-                // keeps the copy only when its message matches the original's
+                                // keeps the copy only when its message matches the original's
                 Object result = null;
                 try {
                     Throwable copy = (Throwable) function1.invoke(it2);
                     result = copy;
-                    if (!Checks.areEqual(it2.getMessage(), copy.getMessage())) {
-                        boolean sameAsText = Checks.areEqual(copy.getMessage(), it2.toString());
+                    if (!Intrinsics.areEqual(it2.getMessage(), copy.getMessage())) {
+                        boolean sameAsText = Intrinsics.areEqual(copy.getMessage(), it2.toString());
                         result = copy;
                         if (!sameAsText) {
                             result = null;

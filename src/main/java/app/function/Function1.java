@@ -1,10 +1,9 @@
 package app.function;
 
-import base.FunctionBase;
 
 /**
  * One-argument function; both argument and result are untyped, so callers cast.
  */
-public interface Function1 extends FunctionBase {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object obj);
 }

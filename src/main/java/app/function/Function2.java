@@ -1,10 +1,9 @@
 package app.function;
 
-import base.FunctionBase;
 
 /**
  * Two-argument function with untyped arguments and result; callers cast.
  */
-public interface Function2 extends FunctionBase {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object obj, Object obj2);
 }

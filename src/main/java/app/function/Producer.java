@@ -1,10 +1,9 @@
 package app.function;
 
-import base.FunctionBase;
 
 /**
  * Zero-argument function with an untyped result, so callers must cast.
  */
-public interface Producer extends FunctionBase {
+public interface Producer extends kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

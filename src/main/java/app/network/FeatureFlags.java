@@ -1,6 +1,6 @@
 package app.network;
 
-import modules.DiModule;
+import org.koin.core.module.Module;
 
 import unnamed.IndexedBlock;
 
@@ -9,24 +9,24 @@ import unnamed.IndexedBlock;
  * loads.
  */
 public abstract class FeatureFlags {
-    public static final DiModule firstFlag;
-    public static final DiModule secondFlag;
-    public static final DiModule thirdFlag;
+    public static final Module mainModule;
+    public static final Module dataModule;
+    public static final Module uiModule;
 
     static {
         IndexedBlock set = new IndexedBlock(13);
         // Each module starts from false and gets its indexed block applied before it is stored, so
         // no field ever holds an unconfigured module.
-        DiModule flag = new DiModule(false);
+        Module flag = new Module(false);
         set.call(flag);
-        firstFlag = flag;
+        mainModule = flag;
         IndexedBlock set1 = new IndexedBlock(14);
-        DiModule flag1 = new DiModule(false);
+        Module flag1 = new Module(false);
         set1.call(flag1);
-        secondFlag = flag1;
+        dataModule = flag1;
         IndexedBlock set2 = new IndexedBlock(15);
-        DiModule flag2 = new DiModule(false);
+        Module flag2 = new Module(false);
         set2.call(flag2);
-        thirdFlag = flag2;
+        uiModule = flag2;
     }
 }

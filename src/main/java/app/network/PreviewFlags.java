@@ -1,22 +1,22 @@
 package app.network;
 
-import modules.DiModule;
+import org.koin.core.module.Module;
 
 import unnamed.IndexedBlock;
 
 public abstract class PreviewFlags {
-    public static final DiModule firstFlag;
-    public static final DiModule secondFlag;
+    public static final Module mainModule;
+    public static final Module dataModule;
 
     static {
         // These are configured the same way as FeatureFlags, using indexed blocks 16 and 17.
         IndexedBlock set = new IndexedBlock(16);
-        DiModule flag = new DiModule(false);
+        Module flag = new Module(false);
         set.call(flag);
-        firstFlag = flag;
+        mainModule = flag;
         IndexedBlock set1 = new IndexedBlock(17);
-        DiModule flag1 = new DiModule(false);
+        Module flag1 = new Module(false);
         set1.call(flag1);
-        secondFlag = flag1;
+        dataModule = flag1;
     }
 }

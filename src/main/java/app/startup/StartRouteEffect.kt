@@ -26,6 +26,6 @@ class StartRouteEffect(
             StartRoute.LOGIN -> loginScreen
             StartRoute.MAIN -> mainScreen
         }
-        navigator.f(destination)
+        navigator.replaceAll(destination)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.palette;
 
-import p0.v_2;
+import androidx.compose.material3.ColorScheme;
 import p0.x_2;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ThemeColors {
     /**
      * This is assigned last in the static block, so every swatch it reads has already been set.
      */
-    public static final v_2 palette;
+    public static final ColorScheme palette;
 
     static {
         // Each static final must be assigned exactly once in this block. Reordering these

@@ -1,0 +1,9 @@
+package app.auth
+
+import org.koin.dsl.module
+
+object AuthModule {
+    @JvmField
+    val module = module {
+    }
+}

@@ -1,0 +1,9 @@
+package app.gallery
+
+import org.koin.dsl.module
+
+object GalleryModule {
+    @JvmField
+    val module = module {
+    }
+}

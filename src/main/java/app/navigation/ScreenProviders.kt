@@ -1,0 +1,14 @@
+package app.navigation
+
+import app.onboarding.OnboardScreen
+import cafe.adriel.voyager.core.registry.ScreenProvider
+import cafe.adriel.voyager.core.registry.screenModule
+
+object OnboardScreenProvider : ScreenProvider
+object LoginScreenProvider : ScreenProvider
+object MainScreenProvider : ScreenProvider
+
+/** The screens that the start screen and the flows after it ask for by provider. */
+val appScreens = screenModule {
+    register<OnboardScreenProvider> { OnboardScreen() }
+}

@@ -1,0 +1,9 @@
+package app.search
+
+import org.koin.dsl.module
+
+object SearchModule {
+    @JvmField
+    val module = module {
+    }
+}

@@ -1,0 +1,21 @@
+package com.kylix.beukmm
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import app.startup.StartupScreen
+import app.ui.palette.ThemeColors
+import cafe.adriel.voyager.navigator.Navigator
+
+/** The activity the host starts: shows the root content, a navigator at the start screen. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme(colorScheme = ThemeColors.palette) {
+                Navigator(StartupScreen())
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import app.startup.StartupModel
+import org.koin.core.module.Module
+
+/**
+ * The declarations of the modules that FeatureFlags (13 to 15) and PreviewFlags (16 and 17)
+ * build; index selects which one [call] writes into the module it is given.
+ */
+class IndexedBlock(private val index: Int) {
+    fun call(module: Module) {
+        when (index) {
+            15 -> module.factory { StartupModel(get()) }
+        }
+    }
+}

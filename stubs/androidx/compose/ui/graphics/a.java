@@ -1,0 +1,13 @@
+// Stand-in under a scrambled name used by the app's files: hands each call on to Compose
+// Multiplatform's graphics functions.
+package androidx.compose.ui.graphics;
+
+public final class a {
+    private a() {
+    }
+
+    /** Color(argb): the packed colour of a 32-bit ARGB value. */
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

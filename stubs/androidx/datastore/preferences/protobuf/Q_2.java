@@ -1,0 +1,12 @@
+// Stand-in under a scrambled name used by the app's files: the steps of a generated hashCode.
+package androidx.datastore.preferences.protobuf;
+
+public final class Q_2 {
+    private Q_2() {
+    }
+
+    /** Adds the hash of value to the running hash, then multiplies by factor. */
+    public static int e(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

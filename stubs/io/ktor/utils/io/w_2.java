@@ -1,0 +1,25 @@
+// Stand-in under a scrambled name used by the app's files: the Kotlin null and equality checks,
+// handed on to kotlin.jvm.internal.Intrinsics.
+package io.ktor.utils.io;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** checkNotNullParameter */
+    public static void u(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void t(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** areEqual */
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
