@@ -10,7 +10,12 @@ import org.koin.core.module.Module
 class IndexedBlock(private val index: Int) {
     fun call(module: Module) {
         when (index) {
-            15 -> module.factory { StartupModel(get()) }
+            15 -> {
+                module.factory { StartupModel(get()) }
+                // The API client comes in through AuthApi; until one is bound the models get null.
+                module.factory { app.login.LoginViewModel(getOrNull()) }
+                module.factory { app.account.LoginViewModel(getOrNull()) }
+            }
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.account
 
-import io.ktor.utils.io.w_2
-
 /**
  * Registers the user with the entered form data.
  */
@@ -9,17 +7,16 @@ class FetchSessionJob(
     private val model: LoginViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // Throws ClassCastException unless the repository is an ApiClient.
-        val srv = model.repository as ApiClient
+        val srv = model.repository
         // Fields are read from the form snapshot current at call time.
         val username = model.state2.value.username
         val email = model.state2.value.email
         val password = model.state2.value.password
         val result = srv.register(username, email, password)
-        w_2.i0(
-            result,
-            { model.onSuccess(it) },
-            { model.onFailure(it) }
+        // Success signals the request state; a failure shows its message.
+        result.fold(
+            { FieldValidator(model, 4)(it) },
+            { FieldValidator(model, 5)(it.message.orEmpty()) }
         )
     }
 }

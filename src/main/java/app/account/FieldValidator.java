@@ -1,15 +1,15 @@
 package app.account;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Function1;
 
-import io.ktor.utils.io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -46,7 +46,7 @@ public final class FieldValidator implements Function1 {
                     strInvalid = "Username must not be empty";
                 } else if (it.length() < 6) {
                     strInvalid = "Username must be at least 6 characters";
-                } else if (StringUtils.contains(it, " ", false)) {
+                } else if (StringsKt.contains(it, " ", false)) {
                     strInvalid = "Username must not contain space";
                 } else {
                     strInvalid = null;
@@ -68,7 +68,7 @@ public final class FieldValidator implements Function1 {
                 viewModel.getClass();
                 if (it2.length() == 0) {
                     strInvalid = "Email must not be empty";
-                } else if (StringUtils.contains(it2, "@", false)) {
+                } else if (StringsKt.contains(it2, "@", false)) {
                     strInvalid = null;
                 } else {
                     strInvalid = "Email is not valid";

@@ -1,23 +1,23 @@
 package app.account;
 
-import api.Repository;
+import app.login.AuthApi;
 
 import app.ui.content.BaseViewModel;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Owns the register form state. Every field starts empty, both visibility flags start off, and
  * each validity pair starts as (null, false).
  */
 public final class LoginViewModel extends BaseViewModel {
-    public final Repository repository;
-    public final MutableStateFlow state2;
+    public final AuthApi repository;
+    public final MutableStateFlow<RegisterState> state2;
 
-    public LoginViewModel(Repository repository) {
+    public LoginViewModel(AuthApi repository) {
         this.repository = repository;
         Pair pair = new Pair(null, false);
         // Pairs start as (null, false), so no field counts as valid before input arrives.

@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.navigation.SharedScreen
-import app.ui.compose.AccountScreenContent
+import app.navigation.HomeScreenProvider
+import app.player.ui.renderSurface
 import app.ui.compose.AccountTopBar
-import app.ui.compose.AppScaffold
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.core.screen.Screen
@@ -25,18 +24,18 @@ class ModelScreen : Screen, ScreenDisposable {
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // The target screen is resolved once and kept across recompositions.
-        val nextScreen = rememberScreen(SharedScreen.Home)
+        val nextScreen = rememberScreen(HomeScreenProvider)
         val viewModel = koinScreenModel<LoginViewModel>()
         // state2 holds the form fields; state holds the shared loading, error and success flags.
         val formState = viewModel.state2.collectAsState().value
         val state = viewModel.state.collectAsState().value
 
-        AppScaffold(
+        renderSurface(
             modifier = Modifier.fillMaxWidth(1f),
             topBar = { AccountTopBar(navigator) },
             uiState = state,
-            onErrorDismiss = { viewModel.clearError() },
-            content = { AccountScreenContent(formState, viewModel) }
+            onErrorDismiss = { viewModel.onDispose() },
+            content = { RegisterScreenContent(it, formState, viewModel) }
         )
 
         // Leave for the next screen once the shared state reports success

@@ -2,23 +2,23 @@ package app.account;
 
 import app.ui.content.UiState;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import destination.Destination;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import app.function.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
-import app.logging.ResultsKt;
+import kotlin.ResultKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that replaces the whole navigation stack with the destination once the captured
@@ -26,10 +26,10 @@ import suspend.SuspendLambda;
  */
 public final class NavigationEffect extends SuspendLambda implements Function2 {
     public final UiState state;
-    public final ScreenNavigator navigator;
-    public final Destination destination;
+    public final Navigator navigator;
+    public final Screen destination;
 
-    public NavigationEffect(UiState uiState, ScreenNavigator screenNavigator, Destination destination, Continuation continuation) {
+    public NavigationEffect(UiState uiState, Navigator screenNavigator, Screen destination, Continuation continuation) {
         super(2, continuation);
         this.state = uiState;
         this.navigator = screenNavigator;
@@ -48,8 +48,8 @@ public final class NavigationEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ScreenNavigator navigator = this.navigator;
-        Destination destination = this.destination;
+        Navigator navigator = this.navigator;
+        Screen destination = this.destination;
         return new NavigationEffect(this.state, navigator, destination, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class NavigationEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any navigation happens.
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.state.isSuccess) {
             this.navigator.replaceAll(this.destination);
         }

@@ -2,18 +2,17 @@ package app.account;
 
 import app.function.Function2;
 
-import app.player.ui.ComposeHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
 
 import app.ui.palette.ThemeColors;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import support.ComposeErrors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Eye icon for a visibility toggle. Kind 0 follows the password flag and any other kind the
@@ -34,20 +33,20 @@ public final class PasswordVisibilityToggle implements Function2 {
         switch (kind) {
             case 0:
                 // Draws unless the flags mark the inputs unchanged and the composer is skipping.
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Icon and description flip together. While visible it shows the visibility
                     // icon with "Hide password"; otherwise it shows the eye icon with "Show
                     // password".
-                    IconKt.Icon(state.isPasswordVisible ? ComposeErrors.visibilityIcon() : ComposeHelpers.getEyeIcon(), state.isPasswordVisible ? "Hide password" : "Show password", null, ThemeColors.iconTint, composer, 0, 4);
+                    IconKt.Icon(state.isPasswordVisible ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE), state.isPasswordVisible ? "Hide password" : "Show password", null, ThemeColors.swatchEighteen, composer, 0, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    IconKt.Icon(state.isConfirmPasswordVisible ? ComposeErrors.visibilityIcon() : ComposeHelpers.getEyeIcon(), state.isConfirmPasswordVisible ? "Hide password" : "Show password", null, ThemeColors.iconTint, composer, 0, 4);
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    IconKt.Icon(state.isConfirmPasswordVisible ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE), state.isConfirmPasswordVisible ? "Hide password" : "Show password", null, ThemeColors.swatchEighteen, composer, 0, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
         }

@@ -2,33 +2,33 @@ package app.account;
 
 import androidx.datastore.preferences.protobuf.Q_2;
 
-import app.activity.BooleanHashing;
+import kotlin.Pair;
 
-import app.core.IndexedValue;
+import r.j_2;
 
 import io.ktor.utils.io.w_2;
 
 /**
- * Immutable snapshot of the register form; changes go through copy$default, which always builds a
- * new instance.
+ * Immutable snapshot of the register form; changes go through copy, which always builds a new
+ * instance.
  */
 public final class RegisterState {
-    public final IndexedValue isConfirmPasswordValid;
+    public final Pair<String, Boolean> isConfirmPasswordValid;
     public final boolean isConfirmPasswordVisible;
-    public final IndexedValue isEmailValid;
-    public final IndexedValue isPasswordValid;
+    public final Pair<String, Boolean> isEmailValid;
+    public final Pair<String, Boolean> isPasswordValid;
     public final boolean isPasswordVisible;
-    public final IndexedValue isUsernameValid;
+    public final Pair<String, Boolean> isUsernameValid;
     public final String confirmPassword;
     public final String email;
     public final String password;
     public final String username;
 
     /**
-     * The argument order here is also the bit order used by copy$default, from username (1) to
+     * The argument order here is also the bit order used by copy, from username (1) to
      * isConfirmPasswordValid (512).
      */
-    public RegisterState(String username, String email, String password, String confirmPassword, boolean isPasswordVisible, boolean isConfirmPasswordVisible, IndexedValue isUsernameValid, IndexedValue isEmailValid, IndexedValue isPasswordValid, IndexedValue isConfirmPasswordValid) {
+    public RegisterState(String username, String email, String password, String confirmPassword, boolean isPasswordVisible, boolean isConfirmPasswordVisible, Pair isUsernameValid, Pair isEmailValid, Pair isPasswordValid, Pair isConfirmPasswordValid) {
         w_2.u(username, "username");
         w_2.u(email, "email");
         w_2.u(password, "password");
@@ -50,12 +50,12 @@ public final class RegisterState {
     }
 
     // Each set bit in mask takes the matching field from state instead of the given value.
-    public static RegisterState copy$default(RegisterState state, String newUsername, String newEmail, String newPassword, String newConfirmPassword, boolean newPasswordVisible, boolean newConfirmPasswordVisible, IndexedValue newUsernameValid, IndexedValue newEmailValid, IndexedValue newPasswordValid, IndexedValue newConfirmPasswordValid, int mask) {
-        IndexedValue isConfirmPasswordValid;
-        IndexedValue isPasswordValid;
+    public static RegisterState copy(RegisterState state, String newUsername, String newEmail, String newPassword, String newConfirmPassword, boolean newPasswordVisible, boolean newConfirmPasswordVisible, Pair newUsernameValid, Pair newEmailValid, Pair newPasswordValid, Pair newConfirmPasswordValid, int mask) {
+        Pair isConfirmPasswordValid;
+        Pair isPasswordValid;
         boolean isPasswordVisible;
-        IndexedValue isUsernameValid;
-        IndexedValue isEmailValid;
+        Pair isUsernameValid;
+        Pair isEmailValid;
         boolean isConfirmPasswordVisible;
         String confirmPassword;
         String password;
@@ -144,7 +144,7 @@ public final class RegisterState {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in constructor order: username, email, password and
         // confirmPassword, then the two visibility flags.
-        int visibilityHash = BooleanHashing.combine(this.isConfirmPasswordVisible, BooleanHashing.combine(this.isPasswordVisible, Q_2.e(this.confirmPassword, Q_2.e(this.password, Q_2.e(this.email, this.username.hashCode() * 31, 31), 31), 31), 31), 31);
+        int visibilityHash = j_2.b(this.isConfirmPasswordVisible, j_2.b(this.isPasswordVisible, Q_2.e(this.confirmPassword, Q_2.e(this.password, Q_2.e(this.email, this.username.hashCode() * 31, 31), 31), 31), 31), 31);
         // The four validity values come last, each multiplied by 31, so every field that equals
         // compares also feeds the hash.
         return this.isConfirmPasswordValid.hashCode() + (this.isPasswordValid.hashCode() + (this.isEmailValid.hashCode() + (this.isUsernameValid.hashCode() + visibilityHash) * 31) * 31) * 31;

@@ -1,7 +1,7 @@
 package app.account;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the register button content as one shared composable lambda, built once when the class
@@ -11,7 +11,6 @@ public abstract class ScreenSingletons {
     public static final ComposableLambda registerButtonLambda;
 
     static {
-        Object obj = LambdaCache.lock;
-        registerButtonLambda = new ComposableLambda(-452720213, RegisterButtonContent.INSTANCE, false);
+        registerButtonLambda = ComposableLambdaKt.composableLambdaInstance(-452720213, false, RegisterButtonContent.INSTANCE);
     }
 }

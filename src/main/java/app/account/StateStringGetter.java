@@ -21,11 +21,11 @@ public final class StateStringGetter implements Producer {
         RegisterState state = this.state;
         switch (kind) {
             case 0:
-                return (String) state.isUsernameValid.first;
+                return (String) state.isUsernameValid.getFirst();
             case 1:
-                return (String) state.isEmailValid.first;
+                return (String) state.isEmailValid.getFirst();
             default:
-                return (String) state.isConfirmPasswordValid.first;
+                return (String) state.isConfirmPasswordValid.getFirst();
         }
     }
 }

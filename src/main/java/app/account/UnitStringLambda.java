@@ -2,17 +2,17 @@ package app.account;
 
 import app.function.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import io.ktor.utils.io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.DefaultValue;
+import kotlin.Unit;
 
 /**
  * String callback of arity 1 that checks its argument is non-null, ignores it, and always returns
- * DefaultValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class UnitStringLambda extends Lambda implements Function1 {
+public final class UnitStringLambda extends Lambda<Object> implements Function1 {
     public static final UnitStringLambda INSTANCE = new UnitStringLambda(1);
 
     public UnitStringLambda(int i) {
@@ -22,6 +22,6 @@ public final class UnitStringLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return DefaultValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.account;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Producer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action on the view model, chosen by kind. Kind 0 sets idle, 1 starts a session
@@ -30,7 +30,7 @@ public final class ViewModelAction implements Producer {
                 return unit;
             case 1:
                 viewModel.getClass();
-                viewModel.load(new FetchSessionJob(viewModel, null));
+                viewModel.load(new FetchSessionJob(viewModel));
                 return unit;
             case 2:
                 MutableStateFlow stateFlow2 = viewModel.state2;

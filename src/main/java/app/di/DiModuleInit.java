@@ -1,6 +1,6 @@
 package app.di;
 
-import account.AccountScreen;
+import app.account.ModelScreen;
 
 import android.graphics.DashPathEffect;
 
@@ -96,7 +96,6 @@ import layers.TextLayer;
 
 import library.LibraryViewModel;
 
-import login.LoginScreen;
 
 import media.ImageAsset;
 import media.MediaAsset;
@@ -192,10 +191,10 @@ public final class DiModuleInit implements Function1 {
             // Cases 0 and 1 build screens that take no data from their route.
             case 0:
                 w_2.u((AccountRoute) obj, "it");
-                return new AccountScreen();
+                return new ModelScreen();
             case 1:
                 w_2.u((LoginRoute) obj, "it");
-                return new LoginScreen();
+                return new app.login.ModelScreen();
             // Even cases 2 to 12 each register a screen factory for one route type. The factory is
             // this class with the next id, and that case builds the screen.
             case 2: {

@@ -1,10 +1,10 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Producer;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One class covers three actions, chosen by index: 0 resets to idle, 1 starts a load, and any
@@ -32,7 +32,7 @@ public final class LoginActions implements Producer {
                 return unit;
             case 1:
                 loginViewModel.getClass();
-                loginViewModel.load(new LoginLoadCoroutine(loginViewModel, null));
+                loginViewModel.load(new LoginLoadCoroutine(loginViewModel));
                 return unit;
             default:
                 MutableStateFlow loginState3 = loginViewModel.state;

@@ -1,12 +1,12 @@
 package app.login;
 
-import screens.Screen;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import app.function.Producer;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 pushes the screen on top of the stack. Any other index replaces the whole stack with
@@ -14,10 +14,10 @@ import base.Unit;
  */
 public final class LoginEffect implements Producer {
     public final int index;
-    public final ScreenNavigator screenController;
+    public final Navigator screenController;
     public final Screen screen;
 
-    public LoginEffect(ScreenNavigator screenNavigator, Screen screen, int i) {
+    public LoginEffect(Navigator screenNavigator, Screen screen, int i) {
         this.index = i;
         this.screenController = screenNavigator;
         this.screen = screen;

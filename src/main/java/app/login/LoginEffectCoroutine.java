@@ -1,24 +1,24 @@
 package app.login;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import screens.Screen;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import app.function.Function2;
 
-import app.logging.ResultsKt;
+import kotlin.ResultKt;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
 import app.ui.content.UiState;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs after a login attempt. It replaces the whole navigation stack with the target screen, but
@@ -26,10 +26,10 @@ import suspend.SuspendLambda;
  */
 public final class LoginEffectCoroutine extends SuspendLambda implements Function2 {
     public final UiState viewModelRef;
-    public final ScreenNavigator screenController;
+    public final Navigator screenController;
     public final Screen screen;
 
-    public LoginEffectCoroutine(UiState uiState, ScreenNavigator screenNavigator, Screen screen, Continuation continuation) {
+    public LoginEffectCoroutine(UiState uiState, Navigator screenNavigator, Screen screen, Continuation continuation) {
         super(2, continuation);
         this.viewModelRef = uiState;
         this.screenController = screenNavigator;
@@ -48,7 +48,7 @@ public final class LoginEffectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ScreenNavigator screenController = this.screenController;
+        Navigator screenController = this.screenController;
         Screen screen = this.screen;
         return new LoginEffectCoroutine(this.viewModelRef, screenController, screen, continuation);
     }
@@ -57,7 +57,7 @@ public final class LoginEffectCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any navigation happens.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // On failure the current screen stays and the stack is left untouched.
         if (this.viewModelRef.isSuccess) {
             this.screenController.replaceAll(this.screen);

@@ -1,12 +1,12 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Function1;
 
 import io.ktor.utils.io.w_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 writes the identifier; any other index writes the password. Both use a compare-and-set

@@ -1,18 +1,16 @@
 package app.login;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.StateFlowKt;
-
-import api.Navigator;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.content.BaseViewModel;
 
 public final class LoginViewModel extends BaseViewModel {
-    public final Navigator navigator;
-    public final MutableStateFlow state;
+    public final AuthApi navigator;
+    public final MutableStateFlow<LoginState> state;
 
-    public LoginViewModel(Navigator navigator) {
+    public LoginViewModel(AuthApi navigator) {
         this.navigator = navigator;
         // State starts with an empty identifier, an empty password and the password hidden.
         this.state = StateFlowKt.MutableStateFlow(new LoginState("", "", false));

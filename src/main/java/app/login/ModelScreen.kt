@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.navigation.HomeScreenProvider
 import app.navigation.RegisterScreenProvider
+import app.player.ui.renderSurface
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.core.screen.Screen
@@ -25,17 +26,18 @@ class ModelScreen : Screen, ScreenDisposable {
         val viewModel = getScreenModel<LoginViewModel>()
 
         val uiState = viewModel.state.collectAsState().value
-        val requestState = viewModel.requestState.collectAsState().value
+        val requestState = viewModel.stateFlow.collectAsState().value
 
         val registerScreen = rememberScreen(RegisterScreenProvider)
 
         // Dismissing resets the request state in the view model, which recomposes this scaffold
         // with the reset value.
-        StateScaffold(
-            state = requestState,
-            onDismiss = { viewModel.resetRequestState() }
+        renderSurface(
+            uiState = requestState,
+            onErrorDismiss = { viewModel.onDispose() }
         ) {
             LoginScreenContent(
+                innerPadding = it,
                 state = uiState,
                 viewModel = viewModel,
                 navigator = navigator,

@@ -1,24 +1,24 @@
 package app.login;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
 import io.ktor.utils.io.w_2;
 
-import common.Empty;
+import kotlin.Unit;
 
 /**
  * Takes a string and rejects null through the check. Whatever the content, the result is always
- * the empty marker.
+ * Unit.
  */
-public final class StringSink extends Lambda implements Function1 {
+public final class StringSink extends Lambda<Object> implements Function1 {
     public static final StringSink INSTANCE = new StringSink(1);
 
     @Override // app.function.Function1
     public final Object invoke(Object obj) {
         w_2.u((String) obj, "it");
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StringSink(int i) {

@@ -7,8 +7,12 @@ import cafe.adriel.voyager.core.registry.screenModule
 object OnboardScreenProvider : ScreenProvider
 object LoginScreenProvider : ScreenProvider
 object MainScreenProvider : ScreenProvider
+object HomeScreenProvider : ScreenProvider
+object RegisterScreenProvider : ScreenProvider
 
 /** The screens that the start screen and the flows after it ask for by provider. */
 val appScreens = screenModule {
     register<OnboardScreenProvider> { OnboardScreen() }
+    register<LoginScreenProvider> { app.login.ModelScreen() }
+    register<RegisterScreenProvider> { app.account.ModelScreen() }
 }

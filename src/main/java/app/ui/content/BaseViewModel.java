@@ -1,67 +1,75 @@
 package app.ui.content;
 
-import R7.P_2;
-import R7.h0_2;
+import cafe.adriel.voyager.core.model.ScreenModel;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.ktor.utils.io.w_2;
 
-public abstract class BaseViewModel implements N3.b_2 {
+public abstract class BaseViewModel implements ScreenModel {
     /**
-     * The state starts with loading, error and success all false and an empty message. a()
-     * restores exactly this value.
+     * The state starts with loading, error and success all false and an empty message.
+     * onDispose() restores exactly this value.
      */
-    public final h0_2 stateFlow = R7.j_2.c(new UiState(false, false, false, ""));
-    public final P_2 state = new P_2(stateFlow);
+    public final MutableStateFlow<UiState> stateFlow = StateFlowKt.MutableStateFlow(new UiState(false, false, false, ""));
+    public final StateFlow<UiState> state = FlowKt.asStateFlow(stateFlow);
 
     @Override
-    public final void a() {
-        h0_2 flow;
-        Object current;
-        // Repeats until flow.i accepts the pair, re-reading the value each time so the new state
+    public final void onDispose() {
+        MutableStateFlow<UiState> flow;
+        UiState current;
+        // Repeats until compareAndSet accepts the pair, re-reading the value each time so the new state
         // is built from the latest one.
         do {
             flow = stateFlow;
             current = flow.getValue();
-        } while (!flow.i(current, new UiState(false, false, false, "")));
+        } while (!flow.compareAndSet(current, new UiState(false, false, false, "")));
     }
 
     public final void showError(String message) {
         w_2.u(message, "message");
-        S8.a.U(G7.m_2.t0(this), null, null, new StatusResetTask(this, message, null), 3);
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusResetTask(this, message));
     }
 
     /**
      * The masks keep fields: 10 keeps isError and errorMessage, and 14 also keeps isSuccess. None
-     * of these setters clears isError; only a() does.
+     * of these setters clears isError; only onDispose() does.
      */
     public final void setSuccess() {
-        h0_2 flow;
-        Object current;
+        MutableStateFlow<UiState> flow;
+        UiState current;
         do {
             flow = stateFlow;
             current = flow.getValue();
-        } while (!flow.i(current, UiState.copy((UiState) current, false, false, true, null, 10)));
+        } while (!flow.compareAndSet(current, UiState.copy((UiState) current, false, false, true, null, 10)));
     }
 
     public final void setIdle() {
-        h0_2 flow;
-        Object current;
+        MutableStateFlow<UiState> flow;
+        UiState current;
         do {
             flow = stateFlow;
             current = flow.getValue();
-        } while (!flow.i(current, UiState.copy((UiState) current, false, false, false, null, 14)));
+        } while (!flow.compareAndSet(current, UiState.copy((UiState) current, false, false, false, null, 14)));
     }
 
     public final void setLoading() {
-        h0_2 flow;
-        Object current;
+        MutableStateFlow<UiState> flow;
+        UiState current;
         do {
             flow = stateFlow;
             current = flow.getValue();
-        } while (!flow.i(current, UiState.copy((UiState) current, true, false, false, null, 14)));
+        } while (!flow.compareAndSet(current, UiState.copy((UiState) current, true, false, false, null, 14)));
     }
 
-    public final void load(z7.c_2 block) {
-        S8.a.U(G7.m_2.t0(this), U7.d_2.Z, null, new DelayedAction(this, block, null), 2);
+    public final void load(kotlin.jvm.functions.Function1 block) {
+        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedAction(this, block));
     }
 }

@@ -15,9 +15,9 @@ class StatusResetTask(
      * Loading is cleared in the same atomic update that sets the error.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.mutableState.update { it.copy(isLoading = false, isError = true, errorMessage = tag) }
+        holder.stateFlow.update { UiState.copy(it, false, true, false, tag, 4) }
         // The error and message stay set for 100 ms, then only those two fields are reset.
         delay(100)
-        holder.mutableState.update { it.copy(isError = false, errorMessage = "") }
+        holder.stateFlow.update { UiState.copy(it, false, false, false, "", 5) }
     }
 }
