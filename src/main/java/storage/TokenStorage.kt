@@ -3,6 +3,7 @@ package storage
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
@@ -17,3 +18,7 @@ class TokenStorage(val dataStore: DataStore<Preferences>) {
 suspend fun DataStore<Preferences>.readLoggedIn(): Boolean = data.first()[TokenStorage.TOKEN] != null
 
 suspend fun DataStore<Preferences>.readOnboarded(): Boolean = data.first()[TokenStorage.ONBOARDED] == true
+
+suspend fun DataStore<Preferences>.saveOnboarded() {
+    edit { it[TokenStorage.ONBOARDED] = true }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.onboarding.OnboardModel
 import app.startup.StartupModel
 import org.koin.core.module.Module
 
@@ -10,7 +11,10 @@ import org.koin.core.module.Module
 class IndexedBlock(private val index: Int) {
     fun call(module: Module) {
         when (index) {
-            15 -> module.factory { StartupModel(get()) }
+            15 -> {
+                module.factory { StartupModel(get()) }
+                module.factory { OnboardModel(get()) }
+            }
         }
     }
 }

@@ -2,18 +2,18 @@ package app.listindex;
 
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.onboarding.OnBoardContent;
-import app.tabs.Tab;
+import cafe.adriel.voyager.navigator.tab.Tab;
 
+import io.ktor.utils.io.CommonUi;
 import io.ktor.utils.io.w_2;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-
-import s0.r1_2;
 
 /**
  * Kind 0 expects items to be a list of tabs; any other kind expects a holder whose value is a list
@@ -34,14 +34,14 @@ public final class PagerPageContent implements Function4 {
          case 0:
             w_2.u(scope, "$this$HorizontalPager");
             Tab tab = (Tab)((List)items).get(page);
-            tab.render(composer, 0);
+            tab.Content(composer, 0);
             return;
          default:
             w_2.u(scope, "$this$HorizontalPager");
             // The list is read from the holder on every render, so a replaced list takes effect on
             // the next page drawn.
-            OnBoardContent content = (OnBoardContent)((List)((r1_2)items).getValue()).get(page);
-            w_2.f(content, composer, 0);
+            OnBoardContent content = (OnBoardContent)((List)((State)items).getValue()).get(page);
+            CommonUi.OnBoardScreen(content, composer, 0);
       }
    }
 
