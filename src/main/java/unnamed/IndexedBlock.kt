@@ -1,5 +1,6 @@
 package unnamed
 
+import app.onboarding.OnboardModel
 import app.startup.StartupModel
 import org.koin.core.module.Module
 
@@ -12,6 +13,7 @@ class IndexedBlock(private val index: Int) {
         when (index) {
             15 -> {
                 module.factory { StartupModel(get()) }
+                module.factory { OnboardModel(get()) }
                 // The API client comes in through AuthApi; until one is bound the models get null.
                 module.factory { app.login.LoginViewModel(getOrNull()) }
                 module.factory { app.account.LoginViewModel(getOrNull()) }
