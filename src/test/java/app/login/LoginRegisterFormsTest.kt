@@ -15,7 +15,9 @@ import com.kylix.beukmm.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -25,6 +27,11 @@ import storage.TokenStorage
 /** The login and register forms from the start: which input turns their buttons on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRegisterFormsTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     /** The main screen is not in the build yet; the start only needs something under its name. */
     private object NoMainScreen : Screen {
         @Composable

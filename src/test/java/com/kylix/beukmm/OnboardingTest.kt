@@ -12,7 +12,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -21,6 +23,11 @@ import org.robolectric.RobolectricTestRunner
 /** A first start shows onboarding; its last page stores the flag, so the next start goes to login. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     private object Blank : Screen {
         @Composable
         override fun Content() {
