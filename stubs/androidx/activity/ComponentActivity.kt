@@ -22,6 +22,14 @@ open class ComponentActivity : Activity() {
     var scene: ImageComposeScene? = null
     private var frameTime = 0L
 
+    /** Back callbacks registered by BackHandler; a back press goes to the newest one. */
+    val backCallbacks = mutableListOf<() -> Unit>()
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        backCallbacks.lastOrNull()?.invoke() ?: super.onBackPressed()
+    }
+
     /** Advances the scene's clock by [millis] and draws a frame. */
     fun renderFrame(millis: Long = 16): Image {
         frameTime += millis * 1_000_000

@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "DEPRECATION_ERROR")
 @file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class, ExperimentalSerializationApi::class)
 
 package app.common
 
-import M1.O_2
-import V6.C_2
+import kotlin.jvm.internal.iterator
+import io.ktor.http.ParametersBuilderImpl
 import android.graphics.Bitmap
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -83,6 +83,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.util.Lsq2VelocityTracker
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextLayoutResult
@@ -99,7 +100,7 @@ import io.kamel.core.Resource
 import io.kamel.core.cache.Cache
 import io.kamel.core.config.KamelConfig
 import io.kamel.core.config.ResourceConfig
-import io.kamel.core.mapInput
+import io.kamel.core.utils.mapInput
 import io.kamel.image.asyncPainterResource
 import io.ktor.utils.io.ByteBufferChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -112,13 +113,12 @@ import io.ktor.utils.io.core.Input
 import io.ktor.utils.io.core.Output
 import io.ktor.utils.io.core.internal.ChunkBuffer
 import io.ktor.utils.io.core.internal.EmptyByteArray
-import io.ktor.utils.io.core.internal.ReadSessionImpl
-import io.ktor.utils.io.core.internal.afterHeadWrite
+import io.ktor.utils.io.internal.ReadSessionImpl
 import io.ktor.utils.io.core.internal.completeReadHead
 import io.ktor.utils.io.core.internal.encodeUTF8
 import io.ktor.utils.io.core.internal.prepareReadFirstHead
 import io.ktor.utils.io.core.internal.prepareReadNextHead
-import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.internal.prepareWriteHead as prepareNextWriteHead
 import io.ktor.utils.io.core.readFully
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -149,9 +149,8 @@ import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.foldCopies
-import kotlinx.coroutines.handleCoroutineExceptionImpl
-import kotlinx.coroutines.hasCopyableElements
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.restoreThreadContext
@@ -319,7 +318,7 @@ abstract class AppUtils {
         ): KSerializer<Any?> =
             if (!serializer.descriptor.isNullable)
                 NullableSerializer(serializer)
-            else serializer
+            else serializer as KSerializer<Any?>
 
         fun handleCoroutineException(ctx: CoroutineContext, e: Throwable) {
             try {
@@ -329,9 +328,9 @@ abstract class AppUtils {
             } catch (t: Throwable) {
                 // The handler itself failed: report both failures together
                 val original = if (e === t) e else RuntimeException("Exception while trying to handle coroutine exception", t).apply { addSuppressed(e) }
-                return handleCoroutineExceptionImpl(ctx, original)
+                return handleUncaughtCoroutineException(ctx, original)
             }
-            return handleCoroutineExceptionImpl(ctx, e)
+            return handleUncaughtCoroutineException(ctx, e)
         }
 
         fun throwTrailingCommaError(lexer: AbstractJsonLexer, entity: String): Nothing {
@@ -356,7 +355,7 @@ abstract class AppUtils {
             else job.invokeOnCompletion(
                 handler.onCancelling,
                 true,
-                handler::invoke,
+                { handler.invoke(it) },
             )
         }
 
@@ -381,7 +380,7 @@ abstract class AppUtils {
             return false
         }
 
-        fun arrayWrapper(array: Array<Any?>): O_2 = O_2(array)
+        fun arrayWrapper(array: Array<Any?>): Iterator<Any?> = iterator(array)
 
         fun <T> async(
             scope: CoroutineScope,
@@ -421,7 +420,7 @@ abstract class AppUtils {
             val cache = config.imageBitmapCache
             // Reads only the memory cache. A miss completes the flow with no emission, and any
             // exception is emitted as Failure instead of thrown.
-            return flow {
+            return flow<Resource<ImageBitmap>> {
                 val cached = cache[config.mapInput(data, dataClass)]
                 if (cached != null) emit(Resource.Success(cached, DataSource.Memory))
             }.catch { emit(Resource.Failure(it)) }
@@ -436,7 +435,7 @@ abstract class AppUtils {
             val cache = config.imageVectorCache
             // Reads only the memory cache. A miss completes the flow with no emission, and any
             // exception is emitted as Failure instead of thrown.
-            return flow {
+            return flow<Resource<ImageVector>> {
                 val cached = cache[config.mapInput(data, dataClass)]
                 if (cached != null) emit(Resource.Success(cached, DataSource.Memory))
             }.catch { emit(Resource.Failure(it)) }
@@ -451,7 +450,7 @@ abstract class AppUtils {
             val cache = config.svgCache
             // Reads only the memory cache. A miss completes the flow with no emission, and any
             // exception is emitted as Failure instead of thrown.
-            return flow {
+            return flow<Resource<Painter>> {
                 val cached = cache[config.mapInput(data, dataClass)]
                 if (cached != null) emit(Resource.Success(cached, DataSource.Memory))
             }.catch { emit(Resource.Failure(it)) }
@@ -586,7 +585,7 @@ abstract class AppUtils {
             // is always laid out under the field.
             Column(Modifier) {
                 // The border reflects whether the text is non-blank, not keyboard focus.
-                val borderColor = if (value.isNotBlank()) ThemeColors.focusedBorder else ThemeColors.unfocusedBorder
+                val borderColor = if (value.isNotBlank()) Color(ThemeColors.swatchThree.toULong()) else Color(ThemeColors.swatchEight.toULong())
                 BasicTextField(
                     value = value,
                     onValueChange = onValueChange,
@@ -594,7 +593,7 @@ abstract class AppUtils {
                         .fillMaxWidth()
                         .border(2.dp, SolidColor(borderColor), RoundedCornerShape(10.dp))
                         .clip(RoundedCornerShape(10.dp))
-                        .background(ThemeColors.surface, RectangleShape)
+                        .background(Color(ThemeColors.swatchSeventeen.toULong()), RectangleShape)
                         .padding(16.dp)
                         .defaultMinSize(minWidth, minHeight),
                     enabled = enabled,
@@ -644,7 +643,7 @@ abstract class AppUtils {
             if (remaining == 0) return EmptyByteArray
             val result = ByteArray(remaining)
             var offset = 0
-            val first = prepareReadFirstHead(packet, 1)
+            val first = packet.prepareReadFirstHead(1)
             if (first != null) {
                 var current: ChunkBuffer = first
                 // Whether [current] is still held and must be released on exit
@@ -662,14 +661,14 @@ abstract class AppUtils {
                             // breaks, the finally block does not complete a head that was already
                             // handed back.
                             holdsHead = false
-                            current = prepareReadNextHead(packet, current) ?: break
+                            current = packet.prepareReadNextHead(current) ?: break
                             holdsHead = true
                         } else {
                             break
                         }
                     }
                 } finally {
-                    if (holdsHead) completeReadHead(packet, current)
+                    if (holdsHead) packet.completeReadHead(current)
                 }
             }
             // The packet ran out of chunks before delivering the size it reported up front.
@@ -690,7 +689,7 @@ abstract class AppUtils {
             // 300 ms.
             val size by animateDpAsState(if (selected) 48.dp else 42.dp, tween(300))
             val background by animateColorAsState(
-                if (selected) ThemeColors.accent.copy(alpha = 0.1f) else Color.Transparent,
+                if (selected) Color(ThemeColors.swatchThree.toULong()).copy(alpha = 0.1f) else Color.Transparent,
                 tween(300),
             )
             Column(
@@ -777,10 +776,10 @@ abstract class AppUtils {
             // Otherwise the loop is used only if one already exists for this thread.
             if (interceptor == null) {
                 eventLoop = ThreadLocalEventLoop.eventLoop
-                newContext = foldCopies(EmptyCoroutineContext, context + eventLoop, true)
+                newContext = GlobalScope.newCoroutineContext(context + eventLoop)
             } else {
                 eventLoop = ThreadLocalEventLoop.currentOrNull()
-                newContext = foldCopies(EmptyCoroutineContext, context, true)
+                newContext = GlobalScope.newCoroutineContext(context)
             }
             if (newContext !== Dispatchers.Default && newContext[ContinuationInterceptor] == null) {
                 newContext += Dispatchers.Default
@@ -1058,13 +1057,9 @@ abstract class AppUtils {
             block: suspend CoroutineScope.() -> T,
         ): T = suspendCoroutineUninterceptedOrReturn { uCont ->
             val oldContext = uCont.context
-            // Copyable thread context elements need foldCopies to merge with the caller's context;
+            // Copyable thread context elements need newCoroutineContext to merge with the caller's context;
             // a plain + would lose them.
-            val newContext = if (!context.hasCopyableElements()) {
-                oldContext + context
-            } else {
-                foldCopies(oldContext, context, false)
-            }
+            val newContext = oldContext.newCoroutineContext(context)
             // Throws before running block if the resulting Job is already cancelled.
             ensureActive(newContext)
             // Nothing changed, so block runs in the caller's frame with no dispatch.
@@ -1127,8 +1122,8 @@ abstract class AppUtils {
             return session.request(desiredSize) ?: session.request(1)
         }
 
-        fun newValuesBuilder(): C_2 {
-            return C_2(DEFAULT_CAPACITY)
+        fun newValuesBuilder(): ParametersBuilderImpl {
+            return ParametersBuilderImpl(DEFAULT_CAPACITY)
         }
 
         fun writeCharSequence(
@@ -1140,12 +1135,11 @@ abstract class AppUtils {
         ) {
             // Fast-path UTF-8
             if (charset === Charsets.UTF_8) {
-                var chunk = prepareWriteHead(output, 1, null)
+                var chunk = output.prepareNextWriteHead(1, null)
                 var pos = startIndex
                 try {
                     while (true) {
-                        val packed = encodeUTF8(
-                            chunk.memory,
+                        val packed = chunk.memory.encodeUTF8(
                             source,
                             pos,
                             endIndex,
@@ -1172,7 +1166,7 @@ abstract class AppUtils {
                         // path below, and the finally still runs afterHeadWrite.
                         if (status <= 0) return
 
-                        chunk = prepareWriteHead(output, status, chunk)
+                        chunk = output.prepareNextWriteHead(status, chunk)
                     }
                 } finally {
                     // Runs on success and on failure, so bytes already committed to the head are
@@ -1207,7 +1201,7 @@ abstract class AppUtils {
                 modifier = modifier,
                 sheetState = sheetState,
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                containerColor = ThemeColors.surface,
+                containerColor = Color(ThemeColors.swatchSeventeen.toULong()),
             ) {
                 // The navigation bar insets pad the list so the last recipe is not hidden behind
                 // the bar.
@@ -1241,7 +1235,7 @@ abstract class AppUtils {
                     .padding(vertical = 8.dp)
                     .clickable { onClick() },
                 shape = RoundedCornerShape(4.dp),
-                colors = CardDefaults.cardColors(containerColor = ThemeColors.surface),
+                colors = CardDefaults.cardColors(containerColor = Color(ThemeColors.swatchSeventeen.toULong())),
                 elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
             ) {
                 Column {
@@ -1274,16 +1268,12 @@ abstract class AppUtils {
         }
 
         fun addPointerInputChange(tracker: VelocityTracker, event: PointerInputChange) {
+            // The x/y trackers (private) and the last-move time live in the platform tracker.
+            val platform = tracker.platformVelocityTracker as Lsq2VelocityTracker
             // A new down starts a fresh gesture. Samples and the last-move time from the previous
             // gesture are dropped so they cannot skew this one.
             if (event.changedToDownIgnoreConsumed()) {
-                val xTracker = tracker.xVelocityTracker
-                xTracker.samples.fill(null)
-                xTracker.index = 0
-                val yTracker = tracker.yVelocityTracker
-                yTracker.samples.fill(null)
-                yTracker.index = 0
-                tracker.lastMoveEventTimeStamp = 0L
+                tracker.resetTracking()
             }
             val uptime = event.uptimeMillis
             // The up event's own position is never added as a sample. Historical points go in
@@ -1292,26 +1282,18 @@ abstract class AppUtils {
                 val historical = event.historical
                 for (i in historical.indices) {
                     val change = historical[i]
-                    tracker.xVelocityTracker.addDataPoint(change.uptimeMillis, change.position.x)
-                    tracker.yVelocityTracker.addDataPoint(change.uptimeMillis, change.position.y)
+                    tracker.addPosition(change.uptimeMillis, change.position)
                 }
                 val position = event.position
-                tracker.xVelocityTracker.addDataPoint(uptime, position.x)
-                tracker.yVelocityTracker.addDataPoint(uptime, position.y)
+                tracker.addPosition(uptime, position)
             }
             // Drop stale samples when the pointer lifts long after the last move
-            if (event.changedToUpIgnoreConsumed() && uptime - tracker.lastMoveEventTimeStamp > 40L) {
-                val xTracker = tracker.xVelocityTracker
-                xTracker.samples.fill(null)
-                xTracker.index = 0
-                val yTracker = tracker.yVelocityTracker
-                yTracker.samples.fill(null)
-                yTracker.index = 0
-                tracker.lastMoveEventTimeStamp = 0L
+            if (event.changedToUpIgnoreConsumed() && uptime - platform.lastMoveEventTimeStamp > 40L) {
+                tracker.resetTracking()
             }
             // Updated on every event, including down and up, so the next up measures its gap from
             // this event.
-            tracker.lastMoveEventTimeStamp = uptime
+            platform.lastMoveEventTimeStamp = uptime
         }
 
         fun launch(
@@ -1333,7 +1315,7 @@ abstract class AppUtils {
         }
 
         fun <E> deliverUndelivered(handler: (E) -> Unit, element: E, ctx: CoroutineContext) {
-            val undeliveredException = callUndeliveredHandler(handler, element, null)
+            val undeliveredException: Throwable? = callUndeliveredHandler(handler, element, null)
             if (undeliveredException != null) {
                 handleCoroutineException(ctx, undeliveredException)
             }

@@ -1,0 +1,13 @@
+package app.player
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** How the video player draws its overlays (AppUtils LiveBadge, PlayerControls): text colour and style, bottom padding. */
+data class PlayerConfig(
+    val textColor: Color = Color.White,
+    val textStyle: TextStyle = TextStyle.Default,
+    val bottomPadding: Dp = 0.dp,
+)
