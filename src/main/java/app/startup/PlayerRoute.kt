@@ -15,7 +15,7 @@ import app.ui.palette.ThemeColors
 /** The start screen: the app's name on the theme colour while the route resolves. */
 @Composable
 fun PlayerRoute() {
-    Box(Modifier.fillMaxSize().background(Color(ThemeColors.swatchFive)), contentAlignment = Alignment.Center) {
+    Box(Modifier.fillMaxSize().background(Color(ThemeColors.swatchFive.toULong())), contentAlignment = Alignment.Center) {
         Text("Recipes", color = Color.White, style = MaterialTheme.typography.displayMedium, fontWeight = FontWeight.Bold)
     }
 }
