@@ -1,8 +1,12 @@
 package api;
 
-import T6.l_2;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
 
-import call.CallContinuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dto.HistoryDto;
 
@@ -10,9 +14,10 @@ import favorite.FavoriteRepository;
 
 import app.animation.source.SourceFetcher;
 
-import i8.w0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import ingredient.IngredientDto;
+import dto.IngredientDto;
 
 import io.ktor.utils.io.w_2;
 
@@ -20,7 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l7.y_2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import model.History;
 
@@ -55,15 +61,15 @@ public final class FetchRequest extends CoroutineUtilsKt {
     public final ArrayList mapList(List list) {
         switch (this.kind) {
             case 1: {
-                ArrayList arrayList = new ArrayList(I7.k_2.O1(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((IngredientDto) it.next()).toModel());
+                    arrayList.add(((IngredientDto) it.next()).toDomain());
                 }
                 return arrayList;
             }
             default: {
-                ArrayList arrayList = new ArrayList(I7.k_2.O1(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     HistoryDto historyDto = (HistoryDto) it.next();
@@ -75,10 +81,10 @@ public final class FetchRequest extends CoroutineUtilsKt {
     }
 
     @Override
-    public final Object mapResponse(Object response, CallContinuation continuation) {
+    public final Object mapResponse(Object response, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 and the other list kind share this call; mapList picks the element type
                 // by kind.
@@ -89,62 +95,62 @@ public final class FetchRequest extends CoroutineUtilsKt {
     }
 
     @Override
-    public final Object saveResponse(Object response, CallContinuation continuation) {
+    public final Object saveResponse(Object response, Continuation continuation) {
         switch (this.kind) {
             // Logout clears the stored token. A suspended clear returns COROUTINE_SUSPENDED; every
             // other kind stores nothing.
             case 0: {
                 TokenStorage tokenStorage = ((ApiClient) this.this$0).tokenStorage;
                 tokenStorage.getClass();
-                Object updated = tokenStorage.dataStore.a(new Y1.h_2(new ClearTokenTransform(tokenStorage, null), null), continuation);
-                return updated == q7.a.COROUTINE_SUSPENDED ? updated : y_2.a;
+                Object updated = PreferencesKt.edit(tokenStorage.getDataStore(), new ClearTokenTransform(tokenStorage, null), continuation);
+                return updated == CoroutineSingletons.COROUTINE_SUSPENDED ? updated : Unit.INSTANCE;
             }
             default:
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object createCall(p7.e_2 continuation) {
+    public final Object createCall(Continuation continuation) {
         int kind = this.kind;
         Object owner = this.this$0;
         switch (kind) {
             case 0: {
                 AuthService authService = ((ApiClient) owner).authService;
                 authService.getClass();
-                R6.d_2 builder = new R6.d_2();
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 w_2.h1(builder, "logout");
-                builder.d(V6.w_2.c);
-                return new l_2(builder, authService.client).c(continuation);
+                builder.setMethod(HttpMethod.Companion.getPost());
+                return new HttpStatement(builder, authService.client).execute(continuation);
             }
             case 1: {
                 FavoriteService favoriteService = ((FavoriteRepository) owner).service;
                 favoriteService.getClass();
-                R6.d_2 builder = new R6.d_2();
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 w_2.h1(builder, "favorites");
-                // Only logout uses V6.w_2.c; both list fetches use V6.w_2.b.
-                builder.d(V6.w_2.b);
-                return new l_2(builder, favoriteService.client).c(continuation);
+                // Only logout uses Post; both list fetches use Get.
+                builder.setMethod(HttpMethod.Companion.getGet());
+                return new HttpStatement(builder, favoriteService.client).execute(continuation);
             }
             default: {
                 HistoryService historyService = ((SourceFetcher) owner).service;
                 historyService.getClass();
-                R6.d_2 builder = new R6.d_2();
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 w_2.h1(builder, "histories");
-                builder.d(V6.w_2.b);
-                return new l_2(builder, historyService.client).c(continuation);
+                builder.setMethod(HttpMethod.Companion.getGet());
+                return new HttpStatement(builder, historyService.client).execute(continuation);
             }
         }
     }
 
     @Override
-    public final f8.b_2 responseSerializer(String responseJson) {
+    public final KSerializer responseSerializer(String responseJson) {
         switch (this.kind) {
             case 0:
                 w_2.u(responseJson, "responseJson");
-                // Logout expects w0_2.a as its payload. The list kinds expect a list whose element
+                // Logout expects a string as its payload. The list kinds expect a list whose element
                 // serializer matches the cast in mapList.
-                return BaseResponse.Companion.serializer(w0_2.a);
+                return BaseResponse.Companion.serializer(StringSerializer.INSTANCE);
             case 1:
                 w_2.u(responseJson, "responseJson");
                 return BaseResponse.Companion.serializer(S8.a.m(IngredientDto.Companion.serializer()));

@@ -1,23 +1,31 @@
 package api;
 
-import A7.v_2;
-import A7.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import G7.m_2;
 
-import T6.l_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.reflect.TypeInfoJvmKt;
 
 import auth.AuthResponse;
 
-import body.RegisterBody;
 
-import call.CallContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.ktor.utils.io.w_2;
 
 import java.lang.reflect.Type;
 
-import l7.y_2;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import network.CoroutineUtilsKt;
 
@@ -45,49 +53,49 @@ public final class RegisterRequest extends CoroutineUtilsKt {
     }
 
     @Override
-    public final Object mapResponse(Object response, CallContinuation continuation) {
-        // Always y_2.a; the token is kept through saveResponse and not returned.
-        return y_2.a;
+    public final Object mapResponse(Object response, Continuation continuation) {
+        // Always Unit.INSTANCE; the token is kept through saveResponse and not returned.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveResponse(Object response, CallContinuation continuation) {
+    public final Object saveResponse(Object response, Continuation continuation) {
         AuthResponse authResponse = (AuthResponse) response;
         TokenStorage tokenStorage = this.this$0.tokenStorage;
         String token = authResponse.token;
         tokenStorage.getClass();
-        // A suspended store returns COROUTINE_SUSPENDED to the caller; otherwise y_2.a marks
+        // A suspended store returns COROUTINE_SUSPENDED to the caller; otherwise Unit.INSTANCE marks
         // completion.
-        Object updated = tokenStorage.dataStore.a(new Y1.h_2(new SaveTokenTransform(tokenStorage, token, null), null), continuation);
-        return updated == q7.a.COROUTINE_SUSPENDED ? updated : y_2.a;
+        Object updated = PreferencesKt.edit(tokenStorage.getDataStore(), new SaveTokenTransform(tokenStorage, token, null), continuation);
+        return updated == CoroutineSingletons.COROUTINE_SUSPENDED ? updated : Unit.INSTANCE;
     }
 
     @Override
-    public final Object createCall(p7.e_2 continuation) {
-        RegisterBody registerBody = new RegisterBody(this.$name, this.$email, this.$password);
+    public final Object createCall(Continuation continuation) {
+        requests.RegisterRequest registerBody = new requests.RegisterRequest(this.$name, this.$email, this.$password);
         AuthService authService = this.this$0.authService;
         authService.getClass();
-        R6.d_2 builder = new R6.d_2();
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         w_2.h1(builder, "register");
         // Both branches set the body, but only the else branch also passes type information built
         // from RegisterBody.
-        if ((Object) registerBody instanceof W6.f_2) {
-            builder.d = registerBody;
-            builder.c(null);
+        if ((Object) registerBody instanceof OutgoingContent) {
+            builder.setBody(registerBody);
+            builder.setBodyType(null);
         } else {
-            builder.d = registerBody;
-            x_2 bodyType = v_2.b(RegisterBody.class);
+            builder.setBody(registerBody);
+            KType bodyType = Reflection.typeOf(requests.RegisterRequest.class);
             Type type = m_2.q0(bodyType);
-            A7.d_2 bodyClass = v_2.a(RegisterBody.class);
-            builder.c(new f7.a(type, bodyClass, bodyType));
+            KClass bodyClass = Reflection.getOrCreateKotlinClass(requests.RegisterRequest.class);
+            builder.setBodyType(TypeInfoJvmKt.typeInfoImpl(type, bodyClass, bodyType));
         }
-        builder.d(V6.w_2.c);
-        E6.d_2 client = authService.client;
-        return new l_2(builder, client).c(continuation);
+        builder.setMethod(HttpMethod.Companion.getPost());
+        HttpClient client = authService.client;
+        return new HttpStatement(builder, client).execute(continuation);
     }
 
     @Override
-    public final f8.b_2 responseSerializer(String responseJson) {
+    public final KSerializer responseSerializer(String responseJson) {
         // responseJson is only passed to w_2.u; the response is always read as BaseResponse of
         // AuthResponse.
         w_2.u(responseJson, "responseJson");

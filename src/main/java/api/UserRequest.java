@@ -1,37 +1,46 @@
 package api;
 
-import A7.v_2;
-import A7.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import G7.m_2;
 
-import T6.l_2;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.reflect.TypeInfoJvmKt;
 
-import account.ProfileResponse;
+import remote.ProfileResponse;
 
 import auth.AuthResponse;
 
-import body.LoginBody;
+import requests.LoginRequest;
 import body.ProfileBody;
 
-import call.CallContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.ktor.utils.io.w_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import l7.y_2;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import model.UserProfile;
 
 import network.CoroutineUtilsKt;
 
-import profile.ProfileRepository;
+import app.fetch.ClientGateway;
 
 import app.data.response.BaseResponse;
 
-import app.screens.ActionHandler;
+import app.network.FormParts;
 
 import service.AuthService;
 import service.ProfileService;
@@ -61,11 +70,11 @@ public final class UserRequest extends CoroutineUtilsKt {
     }
 
     /**
-     * Every kind yields y_2.a, so no response data is returned to the caller.
+     * Every kind yields Unit.INSTANCE, so no response data is returned to the caller.
      */
     @Override
-    public final Object mapResponse(Object response, CallContinuation continuation) {
-        y_2 unit = y_2.a;
+    public final Object mapResponse(Object response, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return unit;
@@ -75,68 +84,68 @@ public final class UserRequest extends CoroutineUtilsKt {
     }
 
     @Override
-    public final Object saveResponse(Object response, CallContinuation continuation) {
+    public final Object saveResponse(Object response, Continuation continuation) {
         switch (this.kind) {
             // Stores the token from the login response. A suspended store returns
-            // COROUTINE_SUSPENDED; otherwise the result is y_2.a.
+            // COROUTINE_SUSPENDED; otherwise the result is Unit.INSTANCE.
             case 0: {
                 AuthResponse authResponse = (AuthResponse) response;
                 TokenStorage tokenStorage = ((ApiClient) this.this$0).tokenStorage;
                 String token = authResponse.token;
                 tokenStorage.getClass();
-                Object updated = tokenStorage.dataStore.a(new Y1.h_2(new SaveTokenTransform(tokenStorage, token, null), null), continuation);
-                return updated == q7.a.COROUTINE_SUSPENDED ? updated : y_2.a;
+                Object updated = PreferencesKt.edit(tokenStorage.getDataStore(), new SaveTokenTransform(tokenStorage, token, null), continuation);
+                return updated == CoroutineSingletons.COROUTINE_SUSPENDED ? updated : Unit.INSTANCE;
             }
             default:
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object createCall(p7.e_2 continuation) {
+    public final Object createCall(Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // The body takes userRequest first, then avatarFileName, in that order.
-                LoginBody loginBody = new LoginBody((String) this.val$userRequest, (String) this.val$avatarFileName);
+                LoginRequest loginBody = new LoginRequest((String) this.val$userRequest, (String) this.val$avatarFileName);
                 AuthService authService = ((ApiClient) this.this$0).authService;
                 authService.getClass();
-                R6.d_2 builder = new R6.d_2();
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 w_2.h1(builder, "login");
                 // Both branches set the body, but only the else branch also passes type
                 // information built from LoginBody.
-                if ((Object) loginBody instanceof W6.f_2) {
-                    builder.d = loginBody;
-                    builder.c(null);
+                if ((Object) loginBody instanceof OutgoingContent) {
+                    builder.setBody(loginBody);
+                    builder.setBodyType(null);
                 } else {
-                    builder.d = loginBody;
-                    x_2 bodyType = v_2.b(LoginBody.class);
+                    builder.setBody(loginBody);
+                    KType bodyType = Reflection.typeOf(LoginRequest.class);
                     Type type = m_2.q0(bodyType);
-                    A7.d_2 bodyClass = v_2.a(LoginBody.class);
-                    builder.c(new f7.a(type, bodyClass, bodyType));
+                    KClass bodyClass = Reflection.getOrCreateKotlinClass(LoginRequest.class);
+                    builder.setBodyType(TypeInfoJvmKt.typeInfoImpl(type, bodyClass, bodyType));
                 }
-                builder.d(V6.w_2.c);
-                return new l_2(builder, authService.client).c(continuation);
+                builder.setMethod(HttpMethod.Companion.getPost());
+                return new HttpStatement(builder, authService.client).execute(continuation);
             }
             default: {
                 UserProfile userProfile = (UserProfile) this.val$userRequest;
                 ProfileBody profileBody = new ProfileBody(userProfile.name, userProfile.email, userProfile.phone, userProfile.gender);
-                j8.c_2 json = j8.c_2.d;
+                Json json = Json.Default;
                 json.getClass();
                 // The profile fields go into one JSON string, which is sent alongside the avatar
                 // bytes.
-                String profileJson = json.c(ProfileBody.Companion.serializer(), profileBody);
-                ProfileService profileService = ((ProfileRepository) this.val$avatarFileName).service;
+                String profileJson = json.encodeToString(ProfileBody.Companion.serializer(), profileBody);
+                ProfileService profileService = ((ClientGateway) this.val$avatarFileName).getService();
                 byte[] avatarBytes = (byte[]) this.this$0;
                 profileService.getClass();
                 // profile JSON and avatar bytes are sent as multipart form data
-                ArrayList formData = K0.c_2.Y0(new ActionHandler(profileJson, 3, avatarBytes));
-                R6.d_2 builder = new R6.d_2();
-                builder.d(V6.w_2.c);
-                builder.d = new S6.h_2(formData);
-                builder.c(null);
+                ArrayList formData = K0.c_2.Y0(new FormParts(3, profileJson, avatarBytes));
+                HttpRequestBuilder builder = new HttpRequestBuilder();
+                builder.setMethod(HttpMethod.Companion.getPost());
+                builder.setBody(FormParts.body(formData));
+                builder.setBodyType(null);
                 w_2.h1(builder, "profile");
-                builder.d(V6.w_2.d);
-                return new l_2(builder, profileService.client).c(continuation);
+                builder.setMethod(HttpMethod.Companion.getPut());
+                return new HttpStatement(builder, profileService.client).execute(continuation);
             }
         }
     }
@@ -145,7 +154,7 @@ public final class UserRequest extends CoroutineUtilsKt {
      * responseJson is only passed to w_2.u; the serializer depends on kind alone.
      */
     @Override
-    public final f8.b_2 responseSerializer(String responseJson) {
+    public final KSerializer responseSerializer(String responseJson) {
         switch (this.kind) {
             case 0:
                 w_2.u(responseJson, "responseJson");

@@ -46,7 +46,7 @@ public final class HelpCenterRequestSerializer implements GeneratedSerializer {
         w_2.u(helpCenterRequest, "value");
         PluginGeneratedSerialDescriptor commonDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(commonDesc);
-        compositeEncoder.e0(0, helpCenterRequest.message, commonDesc);
+        compositeEncoder.encodeStringElement(commonDesc, 0, helpCenterRequest.message);
         compositeEncoder.endStructure(commonDesc);
     }
 

@@ -49,8 +49,8 @@ public final class HistoryRequestSerializer implements GeneratedSerializer {
         w_2.u(historyRequest, "value");
         PluginGeneratedSerialDescriptor commonDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(commonDesc);
-        compositeEncoder.e0(0, historyRequest.recipeId, commonDesc);
-        compositeEncoder.a0(1, historyRequest.timeSpent, commonDesc);
+        compositeEncoder.encodeStringElement(commonDesc, 0, historyRequest.recipeId);
+        compositeEncoder.encodeIntElement(commonDesc, 1, historyRequest.timeSpent);
         compositeEncoder.endStructure(commonDesc);
     }
 

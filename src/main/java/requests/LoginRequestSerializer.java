@@ -46,8 +46,8 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
         w_2.u(loginRequest, "value");
         PluginGeneratedSerialDescriptor commonDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(commonDesc);
-        compositeEncoder.e0(0, loginRequest.identifier, commonDesc);
-        compositeEncoder.e0(1, loginRequest.password, commonDesc);
+        compositeEncoder.encodeStringElement(commonDesc, 0, loginRequest.identifier);
+        compositeEncoder.encodeStringElement(commonDesc, 1, loginRequest.password);
         compositeEncoder.endStructure(commonDesc);
     }
 

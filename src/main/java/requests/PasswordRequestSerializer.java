@@ -45,7 +45,7 @@ public final class PasswordRequestSerializer implements GeneratedSerializer {
         w_2.u(passwordRequest, "value");
         PluginGeneratedSerialDescriptor commonDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(commonDesc);
-        compositeEncoder.e0(0, passwordRequest.password, commonDesc);
+        compositeEncoder.encodeStringElement(commonDesc, 0, passwordRequest.password);
         compositeEncoder.endStructure(commonDesc);
     }
 

@@ -49,9 +49,9 @@ public final class RegisterRequestSerializer implements GeneratedSerializer {
         w_2.u(registerRequest, "value");
         PluginGeneratedSerialDescriptor commonDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(commonDesc);
-        compositeEncoder.e0(0, registerRequest.username, commonDesc);
-        compositeEncoder.e0(1, registerRequest.email, commonDesc);
-        compositeEncoder.e0(2, registerRequest.password, commonDesc);
+        compositeEncoder.encodeStringElement(commonDesc, 0, registerRequest.username);
+        compositeEncoder.encodeStringElement(commonDesc, 1, registerRequest.email);
+        compositeEncoder.encodeStringElement(commonDesc, 2, registerRequest.password);
         compositeEncoder.endStructure(commonDesc);
     }
 

@@ -1,6 +1,6 @@
 package requests;
 
-import app.common.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import i8.j0_2;
 
@@ -50,9 +50,9 @@ public final class UserRequestSerializer implements GeneratedSerializer {
         w_2.u(userRequest, "value");
         PluginGeneratedSerialDescriptor commonDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(commonDesc);
-        compositeEncoder.e0(0, userRequest.username, commonDesc);
-        compositeEncoder.e0(1, userRequest.name, commonDesc);
-        compositeEncoder.e0(2, userRequest.phoneNumber, commonDesc);
+        compositeEncoder.encodeStringElement(commonDesc, 0, userRequest.username);
+        compositeEncoder.encodeStringElement(commonDesc, 1, userRequest.name);
+        compositeEncoder.encodeStringElement(commonDesc, 2, userRequest.phoneNumber);
         // email goes through the nullable element path because the field may hold null.
         compositeEncoder.encodeNullableSerializableElement(commonDesc, 3, StringSerializer.INSTANCE, userRequest.email);
         compositeEncoder.endStructure(commonDesc);
@@ -123,8 +123,8 @@ public final class UserRequestSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer kSerializer = StringSerializer.INSTANCE;
         // Order matches element indices. Only the email entry is wrapped with
-        // AppUtils.toNullableSerializer.
-        return new KSerializer[]{kSerializer, kSerializer, kSerializer, AppUtils.toNullableSerializer(kSerializer)};
+        // BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{kSerializer, kSerializer, kSerializer, BuiltinSerializersKt.getNullable(kSerializer)};
     }
 
     @Override

@@ -6,19 +6,17 @@ import remote.ProfileResponse;
 
 import app.data.response.BaseResponse;
 
-import handling.ResponseContext;
+import io.ktor.http.HttpMethod;
 
-import http.HttpMethod;
+import service.ProfileService;
 
-import network.HttpService;
+import io.ktor.client.request.HttpRequestBuilder;
 
-import request.RequestBuilder;
-
-import statement.RequestSender;
+import io.ktor.client.statement.HttpStatement;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtilsKt;
+import network.CoroutineUtilsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +41,7 @@ public final class ProfileRequest extends CoroutineUtilsKt {
     }
 
     @Override
-    public final Object transformResponse(Object obj, ResponseContext context) {
+    public final Object mapResponse(Object obj, Continuation context) {
         // Kind 0 converts the decoded ProfileResponse into ProfileData. Any other kind returns the
         // decoded string unchanged.
         switch (kind) {
@@ -60,28 +58,28 @@ public final class ProfileRequest extends CoroutineUtilsKt {
     }
 
     @Override
-    public final Object execute(Continuation completion) {
+    public final Object createCall(Continuation completion) {
         int opt = kind;
         ClientGateway client = owner;
         // Both branches build identical GET requests and differ only in the path.
         switch (opt) {
             case 0: {
-                HttpService service = client.service;
+                ProfileService service = client.getService();
                 service.getClass();
-                RequestBuilder req = new RequestBuilder();
+                HttpRequestBuilder req = new HttpRequestBuilder();
                 w_2.h1(req, "profile");
-                req.setMethod(HttpMethod.GET);
-                RequestSender sender = new RequestSender(req, service.client);
-                return sender.send(completion);
+                req.setMethod(HttpMethod.Companion.getGet());
+                HttpStatement sender = new HttpStatement(req, service.client);
+                return sender.execute(completion);
             }
             default: {
-                HttpService service = client.service;
+                ProfileService service = client.getService();
                 service.getClass();
-                RequestBuilder req = new RequestBuilder();
+                HttpRequestBuilder req = new HttpRequestBuilder();
                 w_2.h1(req, "profile/greet");
-                req.setMethod(HttpMethod.GET);
-                RequestSender sender = new RequestSender(req, service.client);
-                return sender.send(completion);
+                req.setMethod(HttpMethod.Companion.getGet());
+                HttpStatement sender = new HttpStatement(req, service.client);
+                return sender.execute(completion);
             }
         }
     }
@@ -89,7 +87,7 @@ public final class ProfileRequest extends CoroutineUtilsKt {
     @Override
     public final KSerializer responseSerializer(String rawBody) {
         // The payload serializer sits inside the BaseResponse envelope. Its type must match the
-        // cast in transformResponse.
+        // cast in mapResponse.
         switch (kind) {
             case 0: {
                 w_2.u(rawBody, "responseJson");

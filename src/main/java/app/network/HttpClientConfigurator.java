@@ -1,42 +1,34 @@
 package app.network;
 
-import app.ui.internal.ValueMapperLambda;
-
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.camera2.ConfigurationBlock;
 
-import chain.ChainedBlock;
+import io.ktor.client.HttpClientConfig;
 
-import client.ClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 
-import durations.TimeoutUtils;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 
-import engine.EngineConfig;
+import io.ktor.client.plugins.logging.Logging;
 
-import extras.ExtraPlugin;
+import app.function.Function1;
 
-import features.FeaturePlugin;
-
-import functions.Callback1;
-
-import httpengine.ClientBuilder;
-import httpengine.DiskCache;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import io.ktor.utils.io.w_2;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import keys.PluginKey;
+import io.ktor.util.AttributeKey;
 
-import plugins.ContentPlugin;
-import plugins.DefaultPlugin;
-import plugins.PluginKeys;
-
-import runtime.LambdaBase;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpSend;
 
 import unnamed.IndexedBlock;
 
@@ -44,7 +36,7 @@ import unnamed.IndexedBlock;
  * Sets up the HTTP client in three nested steps: mode 0 is the client, 1 is the engine and any
  * other mode is the engine's builder.
  */
-public final class HttpClientConfigurator implements Callback1 {
+public final class HttpClientConfigurator implements Function1 {
     public final int mode;
     public final Context context;
 
@@ -53,54 +45,52 @@ public final class HttpClientConfigurator implements Callback1 {
         this.context = context;
     }
 
-    @Override // Callback1
-    public final Object call(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Context context = this.context;
         switch (i) {
             case 0: {
-                ClientConfig config = (ClientConfig) obj;
+                HttpClientConfig config = (HttpClientConfig) obj;
                 w_2.u(config, "$this$HttpClient");
                 // Client-level step. The engine block is chained onto whatever was already there,
                 // so earlier engine setup still runs.
                 HttpClientConfigurator configurator = new HttpClientConfigurator(context, 1);
-                LambdaBase previous = config.engineConfig;
-                config.engineConfig = new ChainedBlock((Callback1) previous, configurator, 3);
+                config.engine(configurator);
                 IndexedBlock set = new IndexedBlock(20);
                 ConfigurationBlock block = new ConfigurationBlock(3, set);
-                PluginKey pluginKey = PluginKeys.DEFAULT_KEY;
+                AttributeKey pluginKey = DefaultRequest.Plugin.getKey();
                 // Four plugins are installed, each with its own configuration block.
-                config.install(ContentPlugin.PLUGIN, new ValueMapperLambda(17, block));
+                DefaultRequestKt.defaultRequest(config, (kotlin.jvm.functions.Function1) block);
                 IndexedBlock set2 = new IndexedBlock(18);
-                config.install(FeaturePlugin.PLUGIN, new ConfigurationBlock(5, set2));
+                config.install(Logging.Companion, new ConfigurationBlock(5, set2));
                 IndexedBlock set3 = new IndexedBlock(19);
-                config.install(ExtraPlugin.PLUGIN, new ConfigurationBlock(4, set3));
-                config.install(DefaultPlugin.PLUGIN, new IndexedBlock(21));
+                config.install(ContentNegotiation.Plugin, new ConfigurationBlock(4, set3));
+                config.install(HttpSend.Plugin, new IndexedBlock(21));
                 return unit;
             }
             case 1: {
                 // Engine-level step. It chains the builder step (mode 2) onto the existing engine
                 // config rather than replacing it.
-                EngineConfig engineConfig = (EngineConfig) obj;
+                OkHttpConfig engineConfig = (OkHttpConfig) obj;
                 w_2.u(engineConfig, "$this$engine");
                 HttpClientConfigurator configurator = new HttpClientConfigurator(context, 2);
-                LambdaBase previous = engineConfig.config;
-                engineConfig.config = new ChainedBlock((Callback1) previous, configurator, 5);
+                engineConfig.config((kotlin.jvm.functions.Function1) configurator);
                 return unit;
             }
             default: {
                 // Builder step. Connect and read timeouts are both 20 seconds, and responses are
                 // cached on disk under the app's cache directory.
-                ClientBuilder builder = (ClientBuilder) obj;
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
                 w_2.u(builder, "$this$config");
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 w_2.u(timeUnit, "unit");
-                builder.connectTimeout = TimeoutUtils.checkDuration(20L, timeUnit);
-                builder.readTimeout = TimeoutUtils.checkDuration(20L, timeUnit);
+                builder.connectTimeout(20L, timeUnit);
+                builder.readTimeout(20L, timeUnit);
                 File cacheDir = context.getCacheDir();
                 w_2.t(cacheDir, "getCacheDir(...)");
-                builder.cache = new DiskCache(cacheDir);
+                builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
                 return unit;
             }
         }

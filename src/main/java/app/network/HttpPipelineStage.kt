@@ -1,17 +1,31 @@
+// Kinds 2 to 4 are ktor's own interceptors (HttpClient, ContentNegotiation, Logging) and call
+// members that ktor keeps internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network
 
-import D.r_2
-import K6.h0_2
-import N6.g_2
-import N6.h_2
-import O6.l_2
-import O6.m_2
-import b1.p_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.HttpClientCallLogger
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.http.HeaderValue
+import io.ktor.http.contentType
+import io.ktor.util.AttributeKey
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.util.pipeline.PipelineContext
 import java.nio.charset.Charset
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
-import s0.l0_2
-import s0.r1_2
+import org.koin.core.scope.Scope
 
 /**
  * Suspending step shared by several pipelines; [kind] selects which step runs.
@@ -22,9 +36,9 @@ class HttpPipelineStage(
 ) : suspend (Any?, Any?) -> Any? {
 
     var onDismiss: (() -> Unit)? = null
-    var offset: l0_2? = null
+    var offset: MutableState<Float>? = null
 
-    constructor(onDismiss: () -> Unit, offset: l0_2, target: r1_2) : this(target, 1) {
+    constructor(onDismiss: () -> Unit, offset: MutableState<Float>, target: State<Float>) : this(target, 1) {
         this.onDismiss = onDismiss
         this.offset = offset
     }
@@ -33,13 +47,13 @@ class HttpPipelineStage(
         when (kind) {
             0 -> {
                 // Adds a bearer token to the request before sending it
-                val sender = receiver as h0_2
-                val request = value as R6.d_2
+                val sender = receiver as Sender
+                val request = value as HttpRequestBuilder
                 // A token is fetched for every request. The cast fails unless the provider returns
                 // a String.
-                val token = runBlocking(EmptyCoroutineContext, AuthTokenProvider(captured as i9.a)) as String
+                val token = runBlocking(EmptyCoroutineContext, AuthTokenProvider(captured as Scope)) as String
                 K0.c_2.j1(request, "Authorization", "Bearer $token")
-                return sender.a(request)
+                return sender.execute(request)
             }
             1 -> {
                 // Dismisses once dragged far enough, otherwise resets the offset
@@ -49,41 +63,41 @@ class HttpPipelineStage(
                 if ((dragOffset.value as Number).toFloat() >= 350.0f || (dragOffset.value as Number).toFloat() <= -350.0f) {
                     onDismiss!!()
                 } else {
-                    dragOffset.value = ((captured as r1_2).value as Number).toFloat()
+                    dragOffset.value = ((captured as State<*>).value as Number).toFloat()
                 }
             }
             2 -> {
-                val pipeline = receiver as e7.e_2
-                // Only F6.c_2 values are accepted; anything else throws before the response is
-                // built.
-                if (value !is F6.c_2) {
+                @Suppress("UNCHECKED_CAST") val pipeline = receiver as PipelineContext<Any, HttpClientCall>
+                // Only HttpClientCall values are accepted; anything else throws before the response
+                // is built.
+                if (value !is HttpClientCall) {
                     throw IllegalStateException("Error: HttpClientCall expected, but found $value(${value!!::class}).")
                 }
-                val response = (captured as E6.d_2).e0.a(Unit, value.d()) as T6.c_2
-                value.Z = response
-                pipeline.e(value)
+                val response = (captured as HttpClient).receivePipeline.execute(Unit, value.response) as HttpResponse
+                value.setResponse(response)
+                pipeline.proceedWith(value)
             }
             3 -> {
-                val pipeline = receiver as e7.e_2
-                val container = value as T6.d_2
-                val typeInfo = container.a
-                val body = container.b
-                val contentType = r_2.T((pipeline.X as F6.c_2).d())
+                @Suppress("UNCHECKED_CAST") val pipeline = receiver as PipelineContext<HttpResponseContainer, HttpClientCall>
+                val container = value as HttpResponseContainer
+                val typeInfo = container.expectedType
+                val body = container.response
+                val contentType = pipeline.context.response.contentType()
                 // Without a content type the pipeline is not continued with a converted body.
                 if (contentType == null) {
-                    h_2.a.d("Response doesn't have \"Content-Type\" header, skipping ContentNegotiation plugin")
+                    KtorSimpleLogger("io.ktor.client.plugins.contentnegotiation.ContentNegotiation").trace("Response doesn't have \"Content-Type\" header, skipping ContentNegotiation plugin")
                     return Unit
                 }
-                val call = pipeline.X as F6.c_2
-                val requestHeaders = call.c().a()
-                val defaultCharset = I7.a.a
+                val call = pipeline.context
+                val requestHeaders = call.request.headers
+                val defaultCharset = Charsets.UTF_8
                 // Accept-Charset entries are tried in sorted order. "*" maps to the default
                 // charset and unsupported names are skipped. If nothing matches, the default is
                 // used.
-                val acceptedCharset = K0.c_2.A1(requestHeaders.e("Accept-Charset"))
-                    .sortedWith(p_2(9))
+                val acceptedCharset = K0.c_2.A1(requestHeaders["Accept-Charset"])
+                    .sortedWith(compareByDescending { it.quality })
                     .firstNotNullOfOrNull { header ->
-                        val name = (header as V6.k_2).a
+                        val name = (header as HeaderValue).value
                         when {
                             name == "*" -> defaultCharset
                             Charset.isSupported(name) -> Charset.forName(name)
@@ -91,37 +105,37 @@ class HttpPipelineStage(
                         }
                     }
                 val charset = acceptedCharset ?: defaultCharset
-                val converter = captured as g_2
+                val converter = captured as ContentNegotiation
                 // A null conversion leaves the pipeline untouched.
-                val result = converter.b(call.c().a0(), typeInfo, body, contentType, charset) ?: return Unit
-                pipeline.e(T6.d_2(typeInfo, result))
+                val result = converter.convertResponse(call.request.url, typeInfo, body, contentType, charset) ?: return Unit
+                pipeline.proceedWith(HttpResponseContainer(typeInfo, result))
             }
             4 -> {
                 // Logs a failed response and rethrows the failure
-                val pipeline = receiver as e7.e_2
-                val logging = captured as l_2
-                if (logging.b == 5 || (pipeline.X as F6.c_2).I0().a(m_2.b)) {
+                @Suppress("UNCHECKED_CAST") val pipeline = receiver as PipelineContext<HttpResponseContainer, HttpClientCall>
+                val logging = captured as Logging
+                if (logging.level == LogLevel.NONE || pipeline.context.attributes.contains(AttributeKey<Unit>("DisableLogging"))) {
                     return Unit
                 }
                 // Only failures from the rest of the pipeline are caught. They are logged and then
                 // rethrown unchanged.
                 try {
-                    pipeline.d()
+                    pipeline.proceed()
                 } catch (cause: Throwable) {
                     val log = StringBuilder()
-                    val logger = (pipeline.X as F6.c_2).I0().b(m_2.a) as O6.d_2
-                    l_2.b(logging, log, (pipeline.X as F6.c_2).c(), cause)
-                    logger.d(log.toString())
-                    logger.b()
+                    val logger = pipeline.context.attributes[AttributeKey<HttpClientCallLogger>("CallLogger")]
+                    if (logging.level.info) log.append("RESPONSE ${pipeline.context.request.url} failed with exception: $cause")
+                    logger.logResponseException(log.toString())
+                    logger.closeResponseLog()
                     throw cause
                 }
             }
             else -> {
                 // Any kind other than 0 to 4 runs this branch.
-                val collector = receiver as R7.f_2
+                @Suppress("UNCHECKED_CAST") val collector = receiver as FlowCollector<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val transform = captured as suspend (Any?) -> Any?
-                collector.g(transform(value))
+                collector.emit(transform(value))
             }
         }
         return Unit

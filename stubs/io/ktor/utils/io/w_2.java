@@ -2,6 +2,8 @@
 // handed on to kotlin.jvm.internal.Intrinsics.
 package io.ktor.utils.io;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class w_2 {
@@ -21,5 +23,10 @@ public final class w_2 {
     /** areEqual */
     public static boolean l(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** url(urlString) on a request builder; a relative path is resolved against the base URL. */
+    public static void h1(HttpRequestBuilder builder, String urlString) {
+        HttpRequestKt.url(builder, urlString);
     }
 }

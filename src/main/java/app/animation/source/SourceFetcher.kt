@@ -1,8 +1,9 @@
 package app.animation.source
 
 import api.FetchRequest
+import service.HistoryService
 
-class SourceFetcher(override val dataSource: DataSource) : Fetcher {
+class SourceFetcher(@JvmField val service: HistoryService) : Fetcher {
     override suspend fun fetch(): FetchResult {
         // Each fetch builds a new request bound to this fetcher.
         val request = FetchRequest(2, this@SourceFetcher)

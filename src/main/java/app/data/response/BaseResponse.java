@@ -4,9 +4,9 @@ import A.d_2;
 
 import androidx.datastore.preferences.protobuf.Q_2;
 
-import f8.i_2;
+import kotlinx.serialization.Serializable;
 
-import i8.l0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import io.ktor.utils.io.w_2;
 
@@ -14,7 +14,7 @@ import io.ktor.utils.io.w_2;
  * All four fields are set once, in the constructor. equals and hashCode both cover every one of
  * them.
  */
-@i_2
+@Serializable
 public final class BaseResponse {
     public static final BaseResponseSerializerFactory Companion = new BaseResponseSerializerFactory();
     public final int statusCode;
@@ -23,11 +23,11 @@ public final class BaseResponse {
     public final Object data;
 
     static {
-        l0_2 serialDescriptor = new l0_2("com.example.core.data.remote.responses.BaseResponse", null, 4);
-        serialDescriptor.m("status_code", true);
-        serialDescriptor.m("message", true);
-        serialDescriptor.m("count", true);
-        serialDescriptor.m("data", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.core.data.remote.responses.BaseResponse", null, 4);
+        serialDescriptor.addElement("status_code", true);
+        serialDescriptor.addElement("message", true);
+        serialDescriptor.addElement("count", true);
+        serialDescriptor.addElement("data", true);
     }
 
     // seen0 marks which fields were present; missing ones take their defaults

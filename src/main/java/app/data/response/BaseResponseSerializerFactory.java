@@ -7,7 +7,7 @@ import io.ktor.utils.io.w_2;
  * serializer.
  */
 public final class BaseResponseSerializerFactory {
-    public final f8.b_2 serializer(final f8.b_2 typeSerial0) {
+    public final kotlinx.serialization.KSerializer serializer(final kotlinx.serialization.KSerializer typeSerial0) {
         w_2.u(typeSerial0, "typeSerial0");
         return new BaseResponseSerializer(typeSerial0);
     }

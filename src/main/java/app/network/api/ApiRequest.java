@@ -1,14 +1,14 @@
 package app.network.api;
 
-import internals.KotlinClass;
-import internals.KotlinType;
-import internals.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui.compose.ListContent;
+import app.network.FormParts;
 
-import typeutil.ComposeUpdater;
+import kotlin.reflect.TypesJVMKt;
 
-import ingredients.IngredientDto;
+import dto.IngredientDto;
 
 import review.ReviewDto;
 
@@ -19,11 +19,11 @@ import app.fetch.ClientGateway;
 
 import app.recipes.remote.RecipeApi;
 
-import calls.CoroutineUtilsKt;
+import network.CoroutineUtilsKt;
 
-import history.HistoryRepository;
+import app.animation.source.SourceFetcher;
 
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import io.ktor.utils.io.w_2;
 
@@ -31,41 +31,35 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import requests.HelpCenterRequest;
 import requests.PasswordRequest;
 
 import app.data.response.BaseResponse;
 
-import app.player.ui.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
 import apis.HelpCenterApi;
-import apis.HistoryApi;
-import apis.ProfileApi;
-import apis.RecognitionApi;
+import service.HistoryService;
+import service.ProfileService;
+import api.ApiClient;
 
-import httprequest.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
-import http.HttpMethods;
+import io.ktor.http.HttpMethod;
 
-import iterables.Iterables;
-
-import mapping.ResponseContext;
-
-import multipart.FormDataBody;
-
-import outgoing.OutgoingBody;
+import io.ktor.http.content.OutgoingContent;
 
 import recognition.RecognitionDto;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
-import statement.PreparedRequest;
+import io.ktor.client.statement.HttpStatement;
 
-import typeinfo.TypeInfo;
+import io.ktor.util.reflect.TypeInfoJvmKt;
 
 /**
  * One request type serving four calls, picked by kind: 0 help-center POST, 1 reset-password PUT, 2
@@ -80,8 +74,8 @@ public final class ApiRequest extends CoroutineUtilsKt {
     public final Object source;
     public final Object argument;
 
-    @Override // calls.CoroutineUtilsKt
-    public final ValueSerializer responseSerializer(String str) {
+    @Override // network.CoroutineUtilsKt
+    public final KSerializer responseSerializer(String str) {
         switch (this.kind) {
             case 0:
                 w_2.u(str, "responseJson");
@@ -98,8 +92,8 @@ public final class ApiRequest extends CoroutineUtilsKt {
         }
     }
 
-    @Override // calls.CoroutineUtilsKt
-    public final Object mapResponse(Object value, ResponseContext context) {
+    @Override // network.CoroutineUtilsKt
+    public final Object mapResponse(Object value, Continuation context) {
         switch (this.kind) {
             case 0:
                 String apiResponse = (String) value;
@@ -110,10 +104,10 @@ public final class ApiRequest extends CoroutineUtilsKt {
             case 2:
                 RecognitionDto itemDto = (RecognitionDto) value;
                 Iterable iterable = itemDto.ingredients;
-                ArrayList ingredients = new ArrayList(Iterables.sizeOrDefault(iterable, 10));
+                ArrayList ingredients = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    ingredients.add(((IngredientDto) it.next()).toModel());
+                    ingredients.add(((IngredientDto) it.next()).toDomain());
                 }
                 // Order is name, ingredients, description; ingredients keep the DTO order.
                 return new Recognition(itemDto.name, ingredients, itemDto.description);
@@ -123,77 +117,77 @@ public final class ApiRequest extends CoroutineUtilsKt {
         }
     }
 
-    @Override // calls.CoroutineUtilsKt
-    public final Object execute(Continuation continuation) {
+    @Override // network.CoroutineUtilsKt
+    public final Object createCall(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 HelpCenterRequest helpCenterRequest = new HelpCenterRequest((String) this.argument);
                 HelpCenterApi api = ((HelpCenterRepository) this.source).api;
                 api.getClass();
-                RequestBuilder builder = new RequestBuilder();
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 w_2.h1(builder, "help-center");
                 // A ready outgoing body carries no type info; any other body gets its full type so
                 // it can be serialized.
-                if ((Object) helpCenterRequest instanceof OutgoingBody) {
-                    builder.body = helpCenterRequest;
+                if ((Object) helpCenterRequest instanceof OutgoingContent) {
+                    builder.setBody(helpCenterRequest);
                     builder.setBodyType(null);
                 } else {
-                    builder.body = helpCenterRequest;
-                    KotlinType requestType = ReflectionFactory.typeOf(HelpCenterRequest.class);
-                    Type javaType = ComposeUpdater.toJavaType(requestType);
-                    KotlinClass requestClass = ReflectionFactory.classOf(HelpCenterRequest.class);
-                    builder.setBodyType(new TypeInfo(javaType, requestClass, requestType));
+                    builder.setBody(helpCenterRequest);
+                    KType requestType = Reflection.typeOf(HelpCenterRequest.class);
+                    Type javaType = TypesJVMKt.getJavaType(requestType);
+                    KClass requestClass = Reflection.getOrCreateKotlinClass(HelpCenterRequest.class);
+                    builder.setBodyType(TypeInfoJvmKt.typeInfoImpl(javaType, requestClass, requestType));
                 }
-                builder.setMethod(HttpMethods.POST);
-                return new PreparedRequest(builder, api.httpClient).execute(continuation);
+                builder.setMethod(HttpMethod.Companion.getPost());
+                return new HttpStatement(builder, api.httpClient).execute(continuation);
             case 1:
                 PasswordRequest passwordRequest = new PasswordRequest((String) this.argument);
-                ProfileApi api2 = ((ClientGateway) this.source).api;
+                ProfileService api2 = ((ClientGateway) this.source).getService();
                 api2.getClass();
-                RequestBuilder builder2 = new RequestBuilder();
+                HttpRequestBuilder builder2 = new HttpRequestBuilder();
                 w_2.h1(builder2, "profile/reset-password");
-                if ((Object) passwordRequest instanceof OutgoingBody) {
-                    builder2.body = passwordRequest;
+                if ((Object) passwordRequest instanceof OutgoingContent) {
+                    builder2.setBody(passwordRequest);
                     builder2.setBodyType(null);
                 } else {
-                    builder2.body = passwordRequest;
-                    KotlinType requestType2 = ReflectionFactory.typeOf(PasswordRequest.class);
-                    Type javaType2 = ComposeUpdater.toJavaType(requestType2);
-                    KotlinClass requestClass2 = ReflectionFactory.classOf(PasswordRequest.class);
-                    builder2.setBodyType(new TypeInfo(javaType2, requestClass2, requestType2));
+                    builder2.setBody(passwordRequest);
+                    KType requestType2 = Reflection.typeOf(PasswordRequest.class);
+                    Type javaType2 = TypesJVMKt.getJavaType(requestType2);
+                    KClass requestClass2 = Reflection.getOrCreateKotlinClass(PasswordRequest.class);
+                    builder2.setBodyType(TypeInfoJvmKt.typeInfoImpl(javaType2, requestClass2, requestType2));
                 }
-                builder2.setMethod(HttpMethods.PUT);
-                return new PreparedRequest(builder2, api2.httpClient).execute(continuation);
+                builder2.setMethod(HttpMethod.Companion.getPut());
+                return new HttpStatement(builder2, api2.client).execute(continuation);
             case 2:
-                RecognitionApi api3 = ((RecipeApi) this.argument).api;
+                ApiClient api3 = ((RecipeApi) this.argument).apiClient;
                 byte[] imageBytes = (byte[]) this.source;
                 api3.getClass();
-                ArrayList formData = ComposeHelpers.buildFormData(new ListContent(6, imageBytes));
-                RequestBuilder builder3 = new RequestBuilder();
-                builder3.setMethod(HttpMethods.POST);
+                ArrayList formData = K0.c_2.Y0(new FormParts(6, null, imageBytes));
+                HttpRequestBuilder builder3 = new HttpRequestBuilder();
+                builder3.setMethod(HttpMethod.Companion.getPost());
                 // Like an outgoing body, form data gets no type info.
-                builder3.body = new FormDataBody(formData);
+                builder3.setBody(FormParts.body(formData));
                 builder3.setBodyType(null);
                 w_2.h1(builder3, "recognition");
-                return new PreparedRequest(builder3, api3.httpClient).execute(continuation);
+                return new HttpStatement(builder3, api3.client).execute(continuation);
             default:
-                HistoryApi api4 = ((HistoryRepository) this.source).api;
+                HistoryService api4 = ((SourceFetcher) this.source).service;
                 String historyId = (String) this.argument;
                 api4.getClass();
                 // The id goes into the path as is, e.g. "42" gives "histories/42/review"; null
                 // gives "histories/null/review".
                 String path = "histories/" + historyId + "/review";
-                RequestBuilder builder4 = new RequestBuilder();
+                HttpRequestBuilder builder4 = new HttpRequestBuilder();
                 w_2.h1(builder4, path);
-                builder4.setMethod(HttpMethods.GET);
-                return new PreparedRequest(builder4, api4.httpClient).execute(continuation);
+                builder4.setMethod(HttpMethod.Companion.getGet());
+                return new HttpStatement(builder4, api4.client).execute(continuation);
         }
     }
 
     /**
      * Shortcut for the history review call, kind 3.
      */
-    public ApiRequest(HistoryRepository historyRepository, String historyId) {
+    public ApiRequest(SourceFetcher historyRepository, String historyId) {
         this.kind = 3;
         this.source = historyRepository;
         this.argument = historyId;

@@ -2,32 +2,30 @@ package app.recipes.remote;
 
 import api.ApiClient;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dto.CategoryDto;
 import dto.IngredientDto;
 import dto.RecipeSummaryDto;
 
-import http.RequestMethods;
-
-import mapping.MapperContext;
+import io.ktor.http.HttpMethod;
 
 import model.Category;
 import model.RecipeSummary;
 
 import network.CoroutineUtilsKt;
 
-import request.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import app.data.response.BaseResponse;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import statement.RequestStatement;
+import io.ktor.client.statement.HttpStatement;
 
 import io.ktor.utils.io.w_2;
 
@@ -84,7 +82,7 @@ public final class HomeFeedMapper extends CoroutineUtilsKt {
 	}
 
 	@Override
-	public final Object mapResponse(final Object o, final MapperContext context) {
+	public final Object mapResponse(final Object o, final Continuation context) {
 		// Both branches are the same because mapToDomain does the per-mode work.
 		switch (this.mode) {
 		default: {
@@ -97,25 +95,25 @@ public final class HomeFeedMapper extends CoroutineUtilsKt {
 	}
 
 	@Override
-	public final Object fetchResponse(final Continuation continuation) {
+	public final Object createCall(final Continuation continuation) {
 		// The endpoint chosen here must match the serializer that responseSerializer picks for the
 		// same mode.
 		switch (this.mode) {
 		default: {
 			final ApiClient apiClient = this.api.apiClient;
 			apiClient.getClass();
-			final RequestBuilder requestBuilder = new RequestBuilder();
+			final HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
 			w_2.h1(requestBuilder, "recipes/home");
-			requestBuilder.setMethod(RequestMethods.GET);
-			return new RequestStatement(requestBuilder, apiClient.client).execute(continuation);
+			requestBuilder.setMethod(HttpMethod.Companion.getGet());
+			return new HttpStatement(requestBuilder, apiClient.client).execute(continuation);
 		}
 		case 0: {
 			final ApiClient apiClient2 = this.api.apiClient;
 			apiClient2.getClass();
-			final RequestBuilder requestBuilder2 = new RequestBuilder();
+			final HttpRequestBuilder requestBuilder2 = new HttpRequestBuilder();
 			w_2.h1(requestBuilder2, "categories");
-			requestBuilder2.setMethod(RequestMethods.GET);
-			return new RequestStatement(requestBuilder2, apiClient2.client).execute(continuation);
+			requestBuilder2.setMethod(HttpMethod.Companion.getGet());
+			return new HttpStatement(requestBuilder2, apiClient2.client).execute(continuation);
 		}
 		}
 	}

@@ -2,18 +2,16 @@ package app.recipes.remote;
 
 import api.ApiClient;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dto.IngredientDto;
 import dto.RecipeDetailDto;
 
-import http.RequestMethods;
-
-import mapping.MapperContext;
+import io.ktor.http.HttpMethod;
 
 import model.Nutrient;
 import model.RecipeDetail;
@@ -23,15 +21,15 @@ import network.CoroutineUtilsKt;
 
 import nutrition.NutrientDto;
 
-import request.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import app.data.response.BaseResponse;
 
 import review.ReviewDto;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import statement.RequestStatement;
+import io.ktor.client.statement.HttpStatement;
 
 import io.ktor.utils.io.w_2;
 
@@ -96,7 +94,7 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 	}
 
 	@Override
-	public final Object mapResponse(final Object o, final MapperContext context) {
+	public final Object mapResponse(final Object o, final Continuation context) {
 		switch (this.mode) {
 		case 0: {
 			// Ingredients, instructions and tags are passed on as received. Only nutrients and
@@ -143,7 +141,7 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 	}
 
 	@Override
-	public final Object fetchResponse(final Continuation continuation) {
+	public final Object createCall(final Continuation continuation) {
 		// Only the search branch encodes the query. The other two append it to the path as given.
 		switch (this.mode) {
 		case 0: {
@@ -151,29 +149,29 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 			// This throws NullPointerException early when the api has no client.
 			apiClient.getClass();
 			final String path = "recipes/" + this.query;
-			final RequestBuilder requestBuilder = new RequestBuilder();
+			final HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
 			w_2.h1(requestBuilder, path);
-			requestBuilder.setMethod(RequestMethods.GET);
-			return new RequestStatement(requestBuilder, apiClient.client).execute(continuation);
+			requestBuilder.setMethod(HttpMethod.Companion.getGet());
+			return new HttpStatement(requestBuilder, apiClient.client).execute(continuation);
 		}
 		case 1: {
 			final ApiClient apiClient2 = this.api.apiClient;
 			apiClient2.getClass();
 			final String path2 = "recipes/categories/" + this.query;
-			final RequestBuilder requestBuilder2 = new RequestBuilder();
+			final HttpRequestBuilder requestBuilder2 = new HttpRequestBuilder();
 			w_2.h1(requestBuilder2, path2);
-			requestBuilder2.setMethod(RequestMethods.GET);
-			return new RequestStatement(requestBuilder2, apiClient2.client).execute(continuation);
+			requestBuilder2.setMethod(HttpMethod.Companion.getGet());
+			return new HttpStatement(requestBuilder2, apiClient2.client).execute(continuation);
 		}
 		default: {
 			final ApiClient apiClient3 = this.api.apiClient;
 			apiClient3.getClass();
 			// For example, a query of "a b" produces "recipes?query=a+b".
 			final String path3 = "recipes?query=" + encodeQuery(this.query);
-			final RequestBuilder requestBuilder3 = new RequestBuilder();
+			final HttpRequestBuilder requestBuilder3 = new HttpRequestBuilder();
 			w_2.h1(requestBuilder3, path3);
-			requestBuilder3.setMethod(RequestMethods.GET);
-			return new RequestStatement(requestBuilder3, apiClient3.client).execute(continuation);
+			requestBuilder3.setMethod(HttpMethod.Companion.getGet());
+			return new HttpStatement(requestBuilder3, apiClient3.client).execute(continuation);
 		}
 		}
 	}

@@ -1,0 +1,32 @@
+package app.network
+
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import io.ktor.http.content.PartData
+
+/**
+ * The formData blocks of the multipart requests, as app/screens/ActionHandler kind 3 (profile
+ * update: a "body" part with [text], and [bytes] as avatar.jpg when given) and
+ * app/ui/compose/ListContent kind 6 (recognition: [bytes] as image.jpg) build them; those merged
+ * UI classes cannot be built yet.
+ */
+class FormParts(private val kind: Int, private val text: String?, private val bytes: ByteArray?) : (FormBuilder) -> Unit {
+    override fun invoke(form: FormBuilder) {
+        if (kind == 3) form.append("body", text!!)
+        val name = if (kind == 3) "avatar" else "image"
+        bytes?.let {
+            form.append(name, it, Headers.build {
+                append(HttpHeaders.ContentType, "image/jpeg")
+                append(HttpHeaders.ContentDisposition, "form-data; name=\"$name\"; filename=\"$name.jpg\"")
+            })
+        }
+    }
+
+    companion object {
+        /** The multipart/form-data body of [parts], with a generated boundary. */
+        @JvmStatic
+        fun body(parts: List<PartData>) = MultiPartFormDataContent(parts)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in under a scrambled name used by the app's files: the steps of generated hashCode and
+// toString methods.
+package A;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Adds value to the running hash, then multiplies by factor. */
+    public static int f(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+}
