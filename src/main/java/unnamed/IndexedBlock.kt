@@ -17,9 +17,8 @@ class IndexedBlock(private val index: Int) : Function1 {
             15 -> {
                 module.factory { StartupModel(get()) }
                 module.factory { OnboardModel(get()) }
-                // The API client comes in through AuthApi; until one is bound the models get null.
-                module.factory { app.login.LoginViewModel(getOrNull()) }
-                module.factory { app.account.LoginViewModel(getOrNull()) }
+                module.factory { app.login.LoginViewModel(get()) }
+                module.factory { app.account.LoginViewModel(get()) }
             }
         }
     }

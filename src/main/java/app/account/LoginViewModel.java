@@ -1,6 +1,6 @@
 package app.account;
 
-import app.login.AuthApi;
+import api.ApiClient;
 
 import app.ui.content.BaseViewModel;
 
@@ -14,10 +14,10 @@ import kotlin.Pair;
  * each validity pair starts as (null, false).
  */
 public final class LoginViewModel extends BaseViewModel {
-    public final AuthApi repository;
+    public final ApiClient repository;
     public final MutableStateFlow<RegisterState> state2;
 
-    public LoginViewModel(AuthApi repository) {
+    public LoginViewModel(ApiClient repository) {
         this.repository = repository;
         Pair pair = new Pair(null, false);
         // Pairs start as (null, false), so no field counts as valid before input arrives.
