@@ -10,4 +10,9 @@ public final class d_2 {
     public static int f(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** String concatenation of a prefix and a Long. */
+    public static String i(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -43,4 +43,5 @@ class RecipeDetailDto(
     @JvmField val tags: List<String> = emptyList(), @JvmField val rating: Double = 0.0, @JvmField val cookingTime: Long = 0,
     @JvmField val difficulty: String = "", @JvmField val cuisine: String = "", @JvmField val servings: Int = 0,
     @JvmField val nutrients: List<NutrientDto> = emptyList(), @JvmField val reviews: List<ReviewDto> = emptyList(),
+    @JvmField val videoUrl: String = "", @JvmField val sourceName: String = "",
 )

@@ -36,7 +36,7 @@ data class RecipeDetail(
     val id: String, val isFavorite: Boolean, val title: String, val description: String, val imageUrl: String,
     val ingredients: List<dto.IngredientDto>, val instructions: List<String>, val tags: List<String>, val rating: Double,
     val cookingTime: Long, val difficulty: String, val cuisine: String, val servings: Int,
-    val nutrients: List<Nutrient>, val reviews: List<Review>,
+    val nutrients: List<Nutrient>, val reviews: List<Review>, val videoUrl: String, val sourceName: String,
 )
 
 data class Recognition(val name: String, val ingredients: List<Ingredient>, val description: String)

@@ -1,6 +1,8 @@
 package app.navigation
 
 import app.onboarding.OnboardScreen
+import app.recipe.RecipeRoute
+import app.recipe.RecipeScreen
 import cafe.adriel.voyager.core.registry.ScreenProvider
 import cafe.adriel.voyager.core.registry.screenModule
 
@@ -15,4 +17,5 @@ val appScreens = screenModule {
     register<OnboardScreenProvider> { OnboardScreen() }
     register<LoginScreenProvider> { app.login.ModelScreen() }
     register<RegisterScreenProvider> { app.account.ModelScreen() }
+    register<RecipeRoute> { RecipeScreen(it.argument) }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import io.ktor.utils.io.w_2;
 
-import time.DurationScale;
+import kotlin.time.DurationUnit;
 import time.DurationValues;
 
 /**
@@ -23,7 +23,7 @@ public final class LoadVideoCommand implements PlayerCommand
     public final String toScript() {
         String id = this.videoId;
         int w = DurationValues.initTrigger;
-        DurationScale seconds = DurationScale.SECONDS;
+        DurationUnit seconds = DurationUnit.SECONDS;
         long start = this.startTime;
         // The start time goes into the script as a count of seconds.
         long value = DurationValues.toLong(start, seconds);

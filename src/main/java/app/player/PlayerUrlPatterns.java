@@ -1,12 +1,12 @@
 package app.player;
 
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 public abstract class PlayerUrlPatterns
 {
-    public static final RegexPattern playerUrlPattern;
+    public static final Regex playerUrlPattern;
     static {
         // Group 1 captures the command name; group 3 captures the last data value.
-        playerUrlPattern = new RegexPattern("ytplayer://([A-z]+)(\\?data=([A-z\\d._-]+))*");
+        playerUrlPattern = new Regex("ytplayer://([A-z]+)(\\?data=([A-z\\d._-]+))*");
     }
 }

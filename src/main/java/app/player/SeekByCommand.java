@@ -1,6 +1,6 @@
 package app.player;
 
-import time.DurationScale;
+import kotlin.time.DurationUnit;
 import time.DurationValues;
 
 /**
@@ -16,7 +16,7 @@ public final class SeekByCommand implements PlayerCommand
     @Override
     public final String toScript() {
         int w = DurationValues.initTrigger;
-        DurationScale seconds = DurationScale.SECONDS;
+        DurationUnit seconds = DurationUnit.SECONDS;
         long offset = this.offset;
         // The offset goes into the script as a count of seconds.
         long value = DurationValues.toLong(offset, seconds);

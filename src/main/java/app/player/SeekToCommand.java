@@ -1,6 +1,6 @@
 package app.player;
 
-import time.DurationScale;
+import kotlin.time.DurationUnit;
 import time.DurationValues;
 
 /**
@@ -16,7 +16,7 @@ public final class SeekToCommand implements PlayerCommand
     @Override
     public final String toScript() {
         int w = DurationValues.initTrigger;
-        DurationScale seconds = DurationScale.SECONDS;
+        DurationUnit seconds = DurationUnit.SECONDS;
         long position = this.position;
         // The position goes into the script as a count of seconds.
         long value = DurationValues.toLong(position, seconds);

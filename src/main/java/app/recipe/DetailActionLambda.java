@@ -1,17 +1,25 @@
 package app.recipe;
 
-import G7.m_2;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 
-import R7.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.datastore.preferences.protobuf.Q_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import io.ktor.utils.io.w_2;
 
 import java.time.Clock;
 import java.time.Instant;
 
-import l7.y_2;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
+
+import kotlin.Unit;
 
 import timing.CookingTimer;
 
@@ -19,7 +27,7 @@ import timing.CookingTimer;
  * Three callbacks share this class, chosen by caseIndex. 0 loads the recipe through
  * RecipeFetchAction, 1 starts RecipeSyncAction, and any other value ends the cooking session.
  */
-public final class DetailActionLambda implements z7.a {
+public final class DetailActionLambda implements Function0<Object> {
     public final int caseIndex;
     public final DetailViewModel viewModel;
     public final RecipeScreen recipeArgs;
@@ -31,9 +39,9 @@ public final class DetailActionLambda implements z7.a {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {
@@ -41,7 +49,7 @@ public final class DetailActionLambda implements z7.a {
                     DetailViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     w_2.u(recipeId, "recipeId");
-                    viewModel.load(new RecipeFetchAction(viewModel, recipeId, null));
+                    viewModel.load(new RecipeFetchAction(viewModel, recipeId));
                     return unit;
                 }
             case 1:
@@ -51,7 +59,7 @@ public final class DetailActionLambda implements z7.a {
                     viewModel.getClass();
                     w_2.u(recipeId, "recipeId");
                     // Unlike case 0, the sync action is not passed to viewModel.load.
-                    S8.a.U(m_2.t0(viewModel), null, null, new RecipeSyncAction(viewModel, recipeId, null), 3);
+                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeSyncAction(viewModel, recipeId));
                     return unit;
                 }
             default:
@@ -59,7 +67,7 @@ public final class DetailActionLambda implements z7.a {
                 RecipeScreen recipeArgs = this.recipeArgs;
                 CookingTimer cookingTimer = viewModel.cookingTimer;
                 cookingTimer.getClass();
-                Y7.c_2.Companion.getClass();
+                kotlin.time.Instant.Companion.getClass();
                 Instant instant = Clock.systemUTC().instant();
                 w_2.t(instant, "instant(...)");
                 long toEpochMilli;
@@ -72,21 +80,21 @@ public final class DetailActionLambda implements z7.a {
                 // stopTime must be written before the elapsed time below is computed, because that
                 // reads it back from the timer.
                 cookingTimer.stopTime = toEpochMilli;
-                e4.a logger = e4.i_2.c;
+                Logger logger = Logger.Companion;
                 logger.getClass();
-                e4.l_2 severity = e4.l_2.Info;
-                if (((e4.e_2) logger.a_2).a.compareTo(severity) <= 0) {
-                    logger.a(severity, "", A.d_2.i("TimerBenchmark stop: ", cookingTimer.stopTime));
+                Severity severity = Severity.Info;
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    logger.log(severity, "", null, A.d_2.i("TimerBenchmark stop: ", cookingTimer.stopTime));
                 }
                 CookingTimer cookingTimer1 = viewModel.cookingTimer;
                 // Yields whole seconds, truncated: a gap of 125,400 ms gives 125. Both timestamps
                 // come from the same UTC clock.
                 int elapsedSeconds = (int) (cookingTimer1.stopTime - cookingTimer1.startTime) / 1000;
                 String elapsedText = Q_2.j("Elapsed Time: ", elapsedSeconds);
-                if (((e4.e_2) logger.a_2).a.compareTo(severity) <= 0) {
-                    logger.a(severity, "", elapsedText);
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    logger.log(severity, "", null, elapsedText);
                 }
-                h0_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object previous;
                 DetailState state;
                 // Retry until the state update is applied atomically
@@ -95,15 +103,15 @@ public final class DetailActionLambda implements z7.a {
                     previous = value = uiState.getValue();
                     state = (DetailState) value;
                     viewModel.cookingTimer.getClass();
-                } while (!uiState.i(previous, DetailState.copy(state, null, false, false, elapsedSeconds / 60 + " minutes " + elapsedSeconds % 60 + " seconds", null, 23)));
-                h0_2 uiState1 = viewModel.uiState;
+                } while (!uiState.compareAndSet(previous, DetailState.copy(state, null, false, false, elapsedSeconds / 60 + " minutes " + elapsedSeconds % 60 + " seconds", null, 23)));
+                MutableStateFlow uiState1 = viewModel.uiState;
                 Object value;
                 // Mask 27 replaces only showReviewSnacker, turning it on after the session time
                 // has been stored.
-                while (!uiState1.i(value = uiState1.getValue(), DetailState.copy((DetailState) value, null, false, true, null, null, 27))) {}
+                while (!uiState1.compareAndSet(value = uiState1.getValue(), DetailState.copy((DetailState) value, null, false, true, null, null, 27))) {}
                 String recipeId = recipeArgs.recipeId;
                 w_2.u(recipeId, "recipeId");
-                viewModel.load(new RecipeDurationAction(viewModel, recipeId, null));
+                viewModel.load(new RecipeDurationAction(viewModel, recipeId));
                 return unit;
         }
     }

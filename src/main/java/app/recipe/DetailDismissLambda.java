@@ -1,13 +1,14 @@
 package app.recipe;
 
-import R7.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import l7.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 resets the view model through setIdle; any other index hides the review snackbar.
  */
-public final class DetailDismissLambda implements z7.a {
+public final class DetailDismissLambda implements Function0<Object> {
     public final int caseIndex;
     public final DetailViewModel viewModel;
 
@@ -17,8 +18,8 @@ public final class DetailDismissLambda implements z7.a {
     }
 
     @Override
-    public final Object o() {
-        y_2 unit = y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         DetailViewModel viewModel = this.viewModel;
         switch (caseIndex) {
@@ -26,10 +27,10 @@ public final class DetailDismissLambda implements z7.a {
                 viewModel.setIdle();
                 return unit;
             default:
-                h0_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Mask 27 keeps every field except showReviewSnacker, which becomes false.
-                while (!uiState.i(value = uiState.getValue(), DetailState.copy((DetailState) value, null, false, false, null, null, 27))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), DetailState.copy((DetailState) value, null, false, false, null, null, 27))) {}
                 return unit;
         }
     }

@@ -1,15 +1,20 @@
 package app.recipe;
 
-import R7.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.ktor.utils.io.w_2;
+
+import kotlin.jvm.functions.Function1;
 
 import java.time.Clock;
 import java.time.Instant;
 
-import l7.y_2;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
 
-import model.Recipe;
+import kotlin.Unit;
+
+import model.RecipeDetail;
 
 import timing.CookingTimer;
 
@@ -17,7 +22,7 @@ import timing.CookingTimer;
  * Result callbacks chosen by caseIndex. Cases 1, 3 and 5, and every index above 6, pass the string
  * to showError.
  */
-public final class DetailEventHandler implements z7.c_2 {
+public final class DetailEventHandler implements Function1<Object, Object> {
     public final int caseIndex;
     public final DetailViewModel viewModel;
 
@@ -27,23 +32,23 @@ public final class DetailEventHandler implements z7.c_2 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         int caseIndex = this.caseIndex;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         DetailViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
                 {
-                    Recipe recipe = (Recipe) input;
-                    h0_2 uiState = viewModel.uiState;
+                    RecipeDetail recipe = (RecipeDetail) input;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // Mask 28 replaces recipe and isFavorite, taking the flag from the loaded
                     // recipe, so input must not be null. The false passed for showReviewSnacker is
                     // ignored.
-                    while (!uiState.i(value = uiState.getValue(), DetailState.copy((DetailState) value, recipe, recipe.isFavorite, false, null, null, 28))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), DetailState.copy((DetailState) value, recipe, recipe.isFavorite(), false, null, null, 28))) {}
                     CookingTimer cookingTimer = viewModel.cookingTimer;
                     cookingTimer.getClass();
-                    Y7.c_2.Companion.getClass();
+                    kotlin.time.Instant.Companion.getClass();
                     Instant instant = Clock.systemUTC().instant();
                     w_2.t(instant, "instant(...)");
                     long toEpochMilli;
@@ -56,11 +61,11 @@ public final class DetailEventHandler implements z7.c_2 {
                     // The timer starts only after the recipe is in the state. The stop in
                     // DetailActionLambda is measured against this value.
                     cookingTimer.startTime = toEpochMilli;
-                    e4.a logger = e4.i_2.c;
+                    Logger logger = Logger.Companion;
                     logger.getClass();
-                    e4.l_2 severity = e4.l_2.Info;
-                    if (((e4.e_2) logger.a_2).a.compareTo(severity) <= 0) {
-                        logger.a(severity, "", A.d_2.i("TimerBenchmark start: ", cookingTimer.startTime));
+                    Severity severity = Severity.Info;
+                    if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                        logger.log(severity, "", null, A.d_2.i("TimerBenchmark start: ", cookingTimer.startTime));
                     }
                     return unit;
                 }
@@ -73,10 +78,10 @@ public final class DetailEventHandler implements z7.c_2 {
             case 2:
                 {
                     String historyId = (String) input;
-                    h0_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // Mask 15 replaces only historyId, which may be null.
-                    while (!uiState.i(value = uiState.getValue(), DetailState.copy((DetailState) value, null, false, false, null, historyId, 15))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), DetailState.copy((DetailState) value, null, false, false, null, historyId, 15))) {}
                     return unit;
                 }
             case 3:
@@ -87,11 +92,11 @@ public final class DetailEventHandler implements z7.c_2 {
                 }
             case 4:
                 {
-                    y_2 ignored = (y_2) input;
-                    h0_2 uiState = viewModel.uiState;
+                    Object ignored = input;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // Input is unused; mask 29 replaces only isFavorite, clearing it.
-                    while (!uiState.i(value = uiState.getValue(), DetailState.copy((DetailState) value, null, false, false, null, null, 29))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), DetailState.copy((DetailState) value, null, false, false, null, null, 29))) {}
                     return unit;
                 }
             case 5:
@@ -102,11 +107,11 @@ public final class DetailEventHandler implements z7.c_2 {
                 }
             case 6:
                 {
-                    y_2 ignored = (y_2) input;
-                    h0_2 uiState = viewModel.uiState;
+                    Object ignored = input;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // Same as case 4, but sets isFavorite to true.
-                    while (!uiState.i(value = uiState.getValue(), DetailState.copy((DetailState) value, null, true, false, null, null, 29))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), DetailState.copy((DetailState) value, null, true, false, null, null, 29))) {}
                     return unit;
                 }
             default:

@@ -1,26 +1,26 @@
 package app.recipe;
 
-import model.Recipe;
+import model.RecipeDetail;
 
 import androidx.datastore.preferences.protobuf.Q_2;
 
 import io.ktor.utils.io.w_2;
 
-import app.activity.j_2;
+import r.j_2;
 
-import app.camera5.x_2;
+import app.strings.Strings;
 
 /**
  * All fields are final, so every update builds a new instance through copy or the constructor.
  */
 public final class DetailState {
-    public final Recipe recipe;
+    public final RecipeDetail recipe;
     public final boolean isFavorite;
     public final boolean showReviewSnacker;
     public final String cookingSessionTime;
     public final String historyId;
 
-    public DetailState(Recipe recipe, boolean isFavorite, boolean showReviewSnacker, String cookingSessionTime, String historyId) {
+    public DetailState(RecipeDetail recipe, boolean isFavorite, boolean showReviewSnacker, String cookingSessionTime, String historyId) {
         w_2.u(cookingSessionTime, "cookingSessionTime");
         this.recipe = recipe;
         this.isFavorite = isFavorite;
@@ -30,11 +30,11 @@ public final class DetailState {
     }
 
     // Each set bit in mask keeps the corresponding field of state instead of the given value
-    public static DetailState copy(DetailState state, Recipe recipe, boolean isFavorite, boolean showReviewSnacker, String cookingSessionTime, String historyId, int mask) {
+    public static DetailState copy(DetailState state, RecipeDetail recipe, boolean isFavorite, boolean showReviewSnacker, String cookingSessionTime, String historyId, int mask) {
         // Mask bits are 1 recipe, 2 isFavorite, 4 showReviewSnacker, 8 cookingSessionTime and 16
         // historyId. For example, 27 = 1+2+8+16 keeps all but showReviewSnacker, so only that
         // argument is used.
-        Recipe newRecipe = (mask & 1) != 0 ? state.recipe : recipe;
+        RecipeDetail newRecipe = (mask & 1) != 0 ? state.recipe : recipe;
         boolean newIsFavorite = (mask & 2) != 0 ? state.isFavorite : isFavorite;
         boolean newShowReviewSnacker = (mask & 4) != 0 ? state.showReviewSnacker : showReviewSnacker;
         String newCookingSessionTime = (mask & 8) != 0 ? state.cookingSessionTime : cookingSessionTime;
@@ -49,7 +49,7 @@ public final class DetailState {
         if (this == o) return true;
         if (!(o instanceof DetailState)) return false;
         DetailState other = (DetailState) o;
-        Recipe recipe = other.recipe;
+        RecipeDetail recipe = other.recipe;
         // Compares all five fields, the same fields hashCode folds in.
         if (!w_2.l(this.recipe, recipe)) return false;
         if (isFavorite != other.isFavorite) return false;
@@ -61,7 +61,7 @@ public final class DetailState {
 
     @Override
     public final int hashCode() {
-        Recipe recipe = this.recipe;
+        RecipeDetail recipe = this.recipe;
         // A null recipe or null historyId contributes 0. Fields are combined with multiplier 31 in
         // declaration order.
         int result = (recipe == null ? 0 : recipe.hashCode()) * 31;
@@ -74,6 +74,6 @@ public final class DetailState {
 
     @Override
     public final String toString() {
-        return x_2.f(new StringBuilder("DetailState(recipe=").append(this.recipe).append(", isFavorite=").append(this.isFavorite).append(", showReviewSnacker=").append(this.showReviewSnacker).append(", cookingSessionTime=").append(this.cookingSessionTime).append(", historyId="), this.historyId, ")");
+        return Strings.appendLast(new StringBuilder("DetailState(recipe=").append(this.recipe).append(", isFavorite=").append(this.isFavorite).append(", showReviewSnacker=").append(this.showReviewSnacker).append(", cookingSessionTime=").append(this.cookingSessionTime).append(", historyId="), this.historyId, ")");
     }
 }

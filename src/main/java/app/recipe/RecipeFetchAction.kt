@@ -5,10 +5,10 @@ import app.result.handle
 class RecipeFetchAction(
 	private val recipe: DetailViewModel,
 	private val recipeId: String
-) {
-	suspend fun run() {
+) : suspend () -> Unit {
+	override suspend fun invoke() {
 		// A successful result goes to onSuccess and a failure goes to onError.
-		recipe.recipeRepository.fetch(recipeId)
+		recipe.recipeRepository.getRecipeDetail(recipeId)
 			.handle({ recipe.onSuccess(it) }) {
 				recipe.onError(it)
 			}

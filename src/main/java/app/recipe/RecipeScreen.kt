@@ -1,13 +1,18 @@
 package app.recipe
 
-import app.camera2.ReviewContent
-import app.screens.ScreenEnterEffect
+import app.player.ui.renderSurface
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -15,33 +20,36 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 
 class RecipeScreen(
-	private val recipeId: String
+	@JvmField val recipeId: String
 ) : Screen, ScreenDisposable {
+	@OptIn(ExperimentalVoyagerApi::class)
 	@Composable
 	override fun Content() {
 		// The screen model is kept for as long as this screen stays in the navigator.
 		val viewModel = koinScreenModel<DetailViewModel>()
 		val state by viewModel.uiState.collectAsState()
-		val message by viewModel.snackbarMessage.collectAsState()
+		val message by viewModel.stateFlow.collectAsState()
 		// The recipe is loaded from the screen's enter effect, not from composition.
-		ScreenEnterEffect { viewModel.load(recipeId) }
+		LifecycleEffectOnce { DetailActionLambda(viewModel, this, 0)() }
 		val navigator = LocalNavigator.currentOrThrow
-		DetailContent(
-			topBar = { DetailTopBar(navigator, viewModel, state) },
-			message = message,
-			onMessageShown = { viewModel.onMessageShown() }
+		renderSurface(
+			topBar = { RecipeTopBar(navigator, viewModel, this, state) },
+			uiState = message,
+			onErrorDismiss = { DetailDismissLambda(viewModel, 0)() }
 		) {
-			DetailBody(state, viewModel, recipeId)
+			DetailBody(state, viewModel, this, it)
 		}
 		val tipKey = state.showReviewSnacker
 		// A lambda returning its full height makes the content slide in from below and back out
 		// the same way.
+		Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
 		AnimatedVisibility(
 			visible = tipKey,
 			enter = slideInVertically { it },
 			exit = slideOutVertically { it }
 		) {
-			ReviewContent(viewModel, state, navigator)
+			CookingReviewCard(viewModel, state, navigator)
+		}
 		}
 	}
 

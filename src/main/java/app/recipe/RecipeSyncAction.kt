@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 class RecipeSyncAction(
 	private val viewModel: DetailViewModel,
 	private val recipeId: String
-) {
-	suspend fun run(scope: CoroutineScope) {
-		// Refresh is used while the UI state is still loading, and sync is used after that.
-		if (viewModel.uiState.value.isLoading)
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		// A favourite is removed (refresh), any other recipe is added (sync).
+		if (viewModel.uiState.value.isFavorite)
 			viewModel.favoriteRepository.refresh(recipeId)
 				.handle(
 					{ viewModel.onRefreshed(it) },

@@ -9,4 +9,9 @@ public final class Q_2 {
     public static int e(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** String concatenation of a prefix and an Int. */
+    public static String j(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -129,7 +129,7 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 			}
 			// The arguments are positional, so their order has to follow the RecipeDetail
 			// constructor's parameters.
-			return new RecipeDetail(id, isFavorite, title, description, imageUrl, ingredients, instructions, tags, rating, cookingTime, difficulty, cuisine, servings, list, list2);
+			return new RecipeDetail(id, isFavorite, title, description, imageUrl, ingredients, instructions, tags, rating, cookingTime, difficulty, cuisine, servings, list, list2, recipeDetailDto.videoUrl, recipeDetailDto.sourceName);
 		}
 		default: {
 			return this.mapToDomain((List) o);
