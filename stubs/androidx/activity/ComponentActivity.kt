@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity (an Android-only AAR, not served for the JVM):
 // a plain Activity that owns the offscreen Compose scene that setContent fills. It sends the
-// scene its frames, clicks and key input, and reads what it shows through the semantics tree.
+// scene its frames, clicks and key input, runs its coroutines on the activity's thread (as on
+// Android's main thread), and reads what it shows through the semantics tree.
 package androidx.activity
 
 import android.app.Activity
@@ -14,9 +15,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CoroutineDispatcher
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import java.io.File
+import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.coroutines.CoroutineContext
 
 open class ComponentActivity : Activity() {
     var scene: ImageComposeScene? = null
@@ -30,8 +34,20 @@ open class ComponentActivity : Activity() {
         backCallbacks.lastOrNull()?.invoke() ?: super.onBackPressed()
     }
 
-    /** Advances the scene's clock by [millis] and draws a frame. */
+    /**
+     * The scene's dispatcher, standing in for Android's main thread: effects and the collectors of
+     * state they run queue up, from any thread, and run on the activity's thread at each frame.
+     */
+    val mainDispatcher: CoroutineDispatcher = object : CoroutineDispatcher() {
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            mainQueue.add(block)
+        }
+    }
+    private val mainQueue = ConcurrentLinkedQueue<Runnable>()
+
+    /** Runs the queued main-thread tasks, advances the scene's clock by [millis] and draws a frame. */
     fun renderFrame(millis: Long = 16): Image {
+        while (true) mainQueue.poll()?.run() ?: break
         frameTime += millis * 1_000_000
         return scene!!.render(frameTime)
     }

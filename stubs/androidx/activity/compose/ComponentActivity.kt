@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
-import kotlinx.coroutines.Dispatchers
 
 const val SCREEN_WIDTH = 720
 const val SCREEN_HEIGHT = 1560
@@ -20,7 +19,7 @@ val LocalActivity = staticCompositionLocalOf<Activity?> { null }
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     scene?.close()
-    scene = ImageComposeScene(SCREEN_WIDTH, SCREEN_HEIGHT, Density(2f), Dispatchers.Unconfined) {
+    scene = ImageComposeScene(SCREEN_WIDTH, SCREEN_HEIGHT, Density(2f), mainDispatcher) {
         CompositionLocalProvider(LocalActivity provides this@setContent) { content() }
     }
     renderFrame()

@@ -1,9 +1,13 @@
 package app.content
 
+import app.category.CategoryScreenModel
+import app.home.HomeModel
 import org.koin.dsl.module
 
 object ContentModule {
     @JvmField
     val module = module {
+        factory { HomeModel(get(), get()) }
+        factory { CategoryScreenModel(get()) }
     }
 }

@@ -6,9 +6,13 @@ import io.ktor.utils.io.w_2;
 
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
 
 /**
  * One callback per index. 0 stores the greeting, 2 the categories and 4 the home recipes. Index 1,
@@ -34,17 +38,17 @@ public final class HomeActions implements Function1 {
                     // The input must be a String here. Any other type throws ClassCastException.
                     String text = (String) input;
                     w_2.u(text, "result");
-                    app.logger.Logger logger = app.logger.Logging.logger;
+                    Logger logger = Logger.Companion;
                     String message = "Greeting: ".concat(text);
                     // Throws NullPointerException if no logger is set.
                     logger.getClass();
-                    app.logger.Level level = app.logger.Level.Info;
+                    Severity level = Severity.Info;
                     // Logs only when the configured level is Info or lower.
-                    if (((app.logger.Config) logger.config).level.compareTo(level) <= 0) {
-                        logger.log(level, "", message);
+                    if (((LoggerConfig) logger.getConfig()).getMinSeverity().compareTo(level) <= 0) {
+                        logger.log(level, "", null, message);
                     }
                     // Flags 6 (2 | 4) keep categories and homeRecipes, so only greet is replaced.
-                    MutableStateFlow flow = holder.state4;
+                    MutableStateFlow flow = holder.getState();
                     Object value;
                     // Retry until the new state is applied atomically.
                     while (!flow.compareAndSet(value = flow.getValue(), HomeState.copy((HomeState) value, text, null, null, 6))) {}
@@ -62,14 +66,14 @@ public final class HomeActions implements Function1 {
                     HomeModel holder = this.holder;
                     List list = (List) input;
                     w_2.u(list, "result");
-                    app.logger.Logger logger = app.logger.Logging.logger;
+                    Logger logger = Logger.Companion;
                     String message = "Categories: " + list;
                     logger.getClass();
-                    app.logger.Level level = app.logger.Level.Info;
-                    if (((app.logger.Config) logger.config).level.compareTo(level) <= 0) {
-                        logger.log(level, "", message);
+                    Severity level = Severity.Info;
+                    if (((LoggerConfig) logger.getConfig()).getMinSeverity().compareTo(level) <= 0) {
+                        logger.log(level, "", null, message);
                     }
-                    MutableStateFlow flow = holder.state4;
+                    MutableStateFlow flow = holder.getState();
                     Object value;
                     // Flags 5 (1 | 4) keep greet and homeRecipes, so only categories is replaced.
                     // The loop retries when another update lands in between.
@@ -88,14 +92,14 @@ public final class HomeActions implements Function1 {
                     HomeModel holder = this.holder;
                     List list = (List) input;
                     w_2.u(list, "result");
-                    app.logger.Logger logger = app.logger.Logging.logger;
+                    Logger logger = Logger.Companion;
                     String message = "Home Recipes: " + list;
                     logger.getClass();
-                    app.logger.Level level = app.logger.Level.Info;
-                    if (((app.logger.Config) logger.config).level.compareTo(level) <= 0) {
-                        logger.log(level, "", message);
+                    Severity level = Severity.Info;
+                    if (((LoggerConfig) logger.getConfig()).getMinSeverity().compareTo(level) <= 0) {
+                        logger.log(level, "", null, message);
                     }
-                    MutableStateFlow flow = holder.state4;
+                    MutableStateFlow flow = holder.getState();
                     Object value;
                     // Flags 3 (1 | 2) keep greet and categories, so only homeRecipes is replaced.
                     // The loop retries the same way.

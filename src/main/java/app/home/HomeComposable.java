@@ -2,10 +2,10 @@ package app.home;
 
 import app.function.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.Composer;
-import app.runtime.EffectRunner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for HomeTab.Content. Both index branches do the same thing.
@@ -33,14 +33,14 @@ public final class HomeComposable implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) value).intValue();
                     // Bit 1 is always set in the flags passed on, whatever changed holds.
-                    action.Content(composer, EffectRunner.updateChangedFlags(changed | 1));
+                    action.Content(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) value).intValue();
-                    action.Content(composer, EffectRunner.updateChangedFlags(changed | 1));
+                    action.Content(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

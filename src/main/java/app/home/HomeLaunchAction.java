@@ -1,17 +1,17 @@
 package app.home;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.Function2;
-import app.logging.ResultsKt;
+import kotlin.ResultKt;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HomeLaunchAction extends SuspendLambda implements Function2 {
     public final HomeModel holder;
@@ -40,10 +40,10 @@ public final class HomeLaunchAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops before any loading when resumed with a failure.
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeModel holder = this.holder;
         // The result of load is ignored. The body always returns Unit and never suspends itself.
-        holder.load(new StartupCoroutine(holder, null));
+        holder.load(new StartupCoroutine(holder));
         return Unit.INSTANCE;
     }
 }

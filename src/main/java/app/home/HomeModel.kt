@@ -6,7 +6,8 @@ import app.recipes.remote.RecipeApi
 import app.recipes.remote.RecipeRepository
 import app.ui.content.BaseViewModel
 import cafe.adriel.voyager.core.model.screenModelScope
-import io.ktor.utils.io.w_2
+import app.result.handle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -15,47 +16,42 @@ class HomeModel(
   private val dataSource: FetchService
 ) : BaseViewModel() {
   /**
-   * Initial state has an empty wallpaper URL and empty lists.
+   * Initial state has an empty greeting and empty lists.
    */
   val state = MutableStateFlow(
     HomeState(
-      wallpaperUrl =
-        "", categories = emptyList(),
-      listings = emptyList()
+      "", emptyList<Any?>(),
+      emptyList<Any?>()
     )
   )
 
   init {
     // Runs in screenModelScope, so the work is cancelled when the screen model is disposed.
-    screenModelScope.launch {
-      HomeLaunchAction(this@HomeModel)
-    }
+    @Suppress("UNCHECKED_CAST")
+    screenModelScope.launch(block = HomeLaunchAction(this@HomeModel, null) as suspend CoroutineScope.() -> Unit)
   }
 
   suspend fun fetchPrimary() {
     // The cast throws ClassCastException unless repository is a RecipeApi.
-    w_2.i0(
-      (repository as RecipeApi).fetchPrimary(),
-      ResultHandler(this, 2),
-      ResultHandler(this, 3)
+    (repository as RecipeApi).getCategories().handle(
+      { HomeActions(this, 2)(it) },
+      { HomeActions(this, 3)(it) }
     )
   }
 
 
   suspend fun fetchSecondary() {
-    w_2.i0(
-      (repository as RecipeApi).fetchSecondary(),
-      ResultHandler(this, 4),
-      ResultHandler(this, 5)
+    (repository as RecipeApi).getHomeFeed().handle(
+      { HomeActions(this, 4)(it) },
+      { HomeActions(this, 5)(it) }
     )
   }
 
   suspend fun fetchRemote() {
     // The cast throws unless dataSource is a ClientGateway.
-    w_2.i0(
-      (dataSource as ClientGateway).fetchSecondary(),
-      ResultHandler(this, 0),
-      ResultHandler(this, 1)
+    (dataSource as ClientGateway).fetchSecondary().handle(
+      { HomeActions(this, 0)(it) },
+      { HomeActions(this, 1)(it) }
     )
   }
 }

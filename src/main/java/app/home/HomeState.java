@@ -1,7 +1,5 @@
 package app.home;
 
-import app.activity.HashCodes;
-
 import io.ktor.utils.io.w_2;
 
 import java.util.List;
@@ -70,7 +68,7 @@ public final class HomeState {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal states hash alike.
         int hash = this.greet.hashCode() * 31;
-        int listHash = HashCodes.combine(categories, hash, 31);
+        int listHash = (hash + categories.hashCode()) * 31;
         return homeRecipes.hashCode() + listHash;
     }
 

@@ -1,7 +1,8 @@
 package app.home
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,7 +19,6 @@ import app.common.AppUtils
 import app.player.ui.getScreenKey
 import app.player.ui.renderSurface
 import app.ui.palette.ThemeColors
-import app.util.collectAsStateValue
 import cafe.adriel.voyager.koin.koinNavigatorScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -38,10 +38,10 @@ object HomeTab : Tab {
 
 
     // Both flows are collected, so a change in either recomposes the surface.
-    val screenState by modelKey.screenState.collectAsStateValue()
-    val state by modelKey.state.collectAsStateValue()
+    val screenState by modelKey.stateFlow.collectAsState()
+    val state by modelKey.state.collectAsState()
 
-    val contentModifier: Modifier = d_2.d(Modifier, 1f)
+    val contentModifier: Modifier = Modifier.fillMaxSize(1f)
 
     val renderedView: @Composable () -> Unit = {
       HeaderContent(
@@ -50,18 +50,19 @@ object HomeTab : Tab {
       )
     }
 
-    val onUiAction = modelKey::collect
+    val onUiAction = modelKey::onDispose
 
     renderSurface(
       modifier = contentModifier,
-      header = renderedView,
-      state = screenState,
-      onClickListener = onUiAction,
-      thumbnailLore = ThemeColors.swatchThree,
+      topBar = renderedView,
+      uiState = screenState,
+      onErrorDismiss = onUiAction,
+      loadingColor = ThemeColors.swatchThree,
       content = {
         HomeContent(
           state = state,
-          parent = parent
+          parent = parent,
+          innerPadding = it
         )
       },
     )
@@ -74,9 +75,9 @@ object HomeTab : Tab {
   override val options: TabOptions
     @Composable
     get() {
-      // The icon is built on first access only, then reused from AppUtils.cachedIcon.
-      if (AppUtils.cachedIcon == null) {
-        AppUtils.cachedIcon = ImageVector.Builder(
+      // The icon is built on first access only, then reused from AppUtils.primaryIconCache.
+      if (AppUtils.primaryIconCache == null) {
+        AppUtils.primaryIconCache = ImageVector.Builder(
           name = "Home",
           defaultWidth = 24.dp,
           defaultHeight = 24.dp,
@@ -125,7 +126,7 @@ object HomeTab : Tab {
         }.build()
       }
       // The !! holds because the branch above assigns the cache whenever it is null.
-      val icon = rememberVectorPainter(AppUtils.cachedIcon!!)
+      val icon = rememberVectorPainter(AppUtils.primaryIconCache!!)
       // remember has no keys, so later icon values do not replace the first TabOptions.
       return remember { TabOptions(index = 0u, title = "Home", icon = icon) }
     }

@@ -15,4 +15,6 @@ val appScreens = screenModule {
     register<OnboardScreenProvider> { OnboardScreen() }
     register<LoginScreenProvider> { app.login.ModelScreen() }
     register<RegisterScreenProvider> { app.account.ModelScreen() }
+    register<MainScreenProvider> { MainScreen() }
+    register<HomeScreenProvider> { MainScreen() }
 }

@@ -5,5 +5,6 @@ import org.koin.dsl.module
 object SearchModule {
     @JvmField
     val module = module {
+        factory { SearchViewModel(get()) }
     }
 }

@@ -6,11 +6,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.navigation.HomeScreenProvider
-import app.navigation.MainScreenProvider
-import cafe.adriel.voyager.core.registry.ScreenRegistry
-import cafe.adriel.voyager.core.screen.Screen
-import androidx.compose.runtime.Composable
 import com.kylix.beukmm.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,13 +27,6 @@ class LoginRegisterFormsTest {
         stopKoin()
     }
 
-    /** The main screen is not in the build yet; the start only needs something under its name. */
-    private object NoMainScreen : Screen {
-        @Composable
-        override fun Content() {
-        }
-    }
-
     private fun MainActivity.buttonEnabled(label: String): Boolean = nodes().single { node ->
         node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
@@ -46,10 +34,6 @@ class LoginRegisterFormsTest {
 
     @Test
     fun buttonsFollowTheFields() {
-        if (runCatching { ScreenRegistry.get(MainScreenProvider) }.isFailure) {
-            ScreenRegistry.register<MainScreenProvider> { NoMainScreen }
-            ScreenRegistry.register<HomeScreenProvider> { NoMainScreen }
-        }
         runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[TokenStorage.ONBOARDED] = true } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.runFrames(1500)

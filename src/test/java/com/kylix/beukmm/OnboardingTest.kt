@@ -1,13 +1,8 @@
 package com.kylix.beukmm
 
-import androidx.compose.runtime.Composable
-import app.navigation.LoginScreenProvider
-import app.navigation.MainScreenProvider
 import app.startup.ResolveStartRouteJob
 import app.startup.StartRoute
 import app.startup.StartupModel
-import cafe.adriel.voyager.core.registry.ScreenRegistry
-import cafe.adriel.voyager.core.screen.Screen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,18 +23,8 @@ class OnboardingTest {
         stopKoin()
     }
 
-    private object Blank : Screen {
-        @Composable
-        override fun Content() {
-        }
-    }
-
     @Test
     fun finishingOnboardingRoutesPastIt() {
-        // The login and main screens come with their own jobs; until they are registered, a blank one stands in.
-        if (runCatching { ScreenRegistry.get(LoginScreenProvider) }.isFailure) {
-            ScreenRegistry { register<LoginScreenProvider> { Blank }; register<MainScreenProvider> { Blank } }
-        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.runFrames(1500)
         assertTrue(activity.texts().toString(), "Find recipes" in activity.texts())

@@ -1,0 +1,108 @@
+package app.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.category.CategoryScreen
+import app.recipe.RecipeRoute
+import app.search.SearchScreen
+import app.ui.palette.ThemeColors
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import cafe.adriel.voyager.navigator.Navigator
+import model.Category
+import model.RecipeSummary
+
+/**
+ * The home header (HomeLazyListContent's HeaderContent and its category row, kind 1): the
+ * greeting, the search entry that opens the search screen, and the categories, each pushing its
+ * CategoryScreen on [parent] (AccountMenuItems kind 1).
+ */
+@Composable
+fun HeaderContent(state: HomeState, parent: Navigator) {
+    val primary = Color(ThemeColors.swatchThree.toULong())
+    Column(Modifier.fillMaxWidth().background(Color(ThemeColors.swatchSeventeen.toULong())).padding(16.dp)) {
+        Text(state.greet, style = MaterialTheme.typography.titleMedium)
+        Spacer(Modifier.height(12.dp))
+        Row(
+            Modifier.fillMaxWidth()
+                .border(2.dp, Color(ThemeColors.swatchEight.toULong()), RoundedCornerShape(10.dp))
+                .clickable { parent.push(SearchScreen()) }
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(Icons.Filled.Search, contentDescription = null, tint = primary)
+            Spacer(Modifier.width(8.dp))
+            Text("Search recipes by name or ingredients")
+        }
+        Spacer(Modifier.height(12.dp))
+        Text("Categories", style = MaterialTheme.typography.titleSmall)
+        Spacer(Modifier.height(8.dp))
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(state.categories.map { it as Category }) { category ->
+                Text(
+                    category.name,
+                    Modifier.background(primary.copy(alpha = 0.1f), RoundedCornerShape(16.dp))
+                        .clickable { parent.push(CategoryScreen(category.id, category.name)) }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                    color = primary,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The home recipes (HomeLazyListContent kind 0, the items after the header): one card per recipe
+ * with its ingredients; a tap pushes the recipe's screen on [parent] (ListContent kind 5).
+ */
+@Composable
+fun HomeContent(state: HomeState, parent: Navigator, innerPadding: PaddingValues) {
+    LazyColumn(
+        contentPadding = innerPadding,
+        modifier = Modifier.padding(horizontal = 16.dp),
+    ) {
+        items(state.homeRecipes.map { it as RecipeSummary }) { recipe ->
+            Card(
+                Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { openRecipe(parent, recipe.id) },
+                shape = RoundedCornerShape(4.dp),
+                colors = CardDefaults.cardColors(containerColor = Color(ThemeColors.swatchSeventeen.toULong())),
+                elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+            ) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(recipe.title, style = MaterialTheme.typography.titleMedium)
+                    Text(recipe.ingredients.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+/** Pushes the screen registered for [RecipeRoute] with the recipe [id] (ListContent kind 5). */
+fun openRecipe(navigator: Navigator, id: String) {
+    navigator.push(ScreenRegistry.get(RecipeRoute(id)))
+}

@@ -1,0 +1,40 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.common.AppUtils.Companion.TabItem
+import app.home.HomeTab
+import app.ui.palette.ThemeColors
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.tab.CurrentTab
+import cafe.adriel.voyager.navigator.tab.Tab
+import cafe.adriel.voyager.navigator.tab.TabNavigator
+
+/**
+ * The tabs of the bottom bar, in order. The Camera tab (app.camera.CameraScreen) and the Profile
+ * tab (app.profile2.ProfileScreen) join this list when they come into the build.
+ */
+val mainTabs: List<Tab> = listOf(HomeTab)
+
+/** The main screen: the tab navigator, starting at Home, over the bottom bar of [mainTabs]. */
+class MainScreen : Screen {
+    @Composable
+    override fun Content() {
+        TabNavigator(HomeTab) {
+            Scaffold(
+                bottomBar = {
+                    BottomAppBar(containerColor = Color(ThemeColors.swatchSeventeen.toULong())) {
+                        mainTabs.forEach { TabItem(it) }
+                    }
+                },
+            ) { padding ->
+                Box(Modifier.padding(padding)) { CurrentTab() }
+            }
+        }
+    }
+}

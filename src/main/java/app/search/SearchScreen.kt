@@ -1,0 +1,95 @@
+package app.search
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.common.AppUtils
+import app.home.openRecipe
+import app.player.ui.renderSurface
+import app.ui.palette.ThemeColors
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.koin.koinScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import model.Ingredient
+
+/** The search screen: the search bar on top, the recipes found under it; a card opens its recipe. */
+class SearchScreen : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val viewModel = koinScreenModel<SearchViewModel>()
+        val requestState by viewModel.stateFlow.collectAsState()
+        val state by viewModel.state.collectAsState()
+        renderSurface(
+            topBar = { SearchBar(state, viewModel, navigator) },
+            uiState = requestState,
+            onErrorDismiss = viewModel::onDispose,
+        ) { padding ->
+            LazyColumn(contentPadding = padding, modifier = Modifier.padding(horizontal = 16.dp)) {
+                items(state.recipes.map { it as Ingredient }) { recipe ->
+                    AppUtils.RecipeCard(
+                        imageUrl = recipe.imageUrl,
+                        difficulty = recipe.difficulty,
+                        foodName = recipe.title,
+                        cookingTime = recipe.cookingTime,
+                        rating = recipe.rating,
+                        calories = recipe.calories,
+                        onClick = { openRecipe(navigator, recipe.id) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The search bar (ScreenComposable variant 2): a white bar titled "Search" whose back arrow pops
+ * the screen, over the query field (ContentLambda kind 8).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SearchBar(state: SearchState, viewModel: SearchViewModel, navigator: Navigator) {
+    val barColor = Color(ThemeColors.swatchSeventeen.toULong())
+    Column(Modifier.background(barColor).padding(bottom = 8.dp)) {
+        TopAppBar(
+            title = { Text("Search") },
+            navigationIcon = {
+                IconButton(onClick = { navigator.pop() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(ThemeColors.swatchThree.toULong()))
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = barColor),
+        )
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            Spacer(Modifier.height(16.dp))
+            AppUtils.AppTextField(
+                value = state.query,
+                onValueChange = viewModel::onQueryChange,
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = "Search recipes by name or ingredients",
+                singleLine = true,
+            )
+        }
+    }
+}
