@@ -18,4 +18,6 @@ val appScreens = screenModule {
     register<LoginScreenProvider> { app.login.ModelScreen() }
     register<RegisterScreenProvider> { app.account.ModelScreen() }
     register<RecipeRoute> { RecipeScreen(it.argument) }
+    register<MainScreenProvider> { MainScreen() }
+    register<HomeScreenProvider> { MainScreen() }
 }

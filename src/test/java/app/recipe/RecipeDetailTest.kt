@@ -1,18 +1,10 @@
 package app.recipe
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import api.ApiClient
 import app.animation.source.SourceFetcher
-import app.navigation.HomeScreenProvider
-import app.navigation.MainScreenProvider
-import cafe.adriel.voyager.core.registry.ScreenRegistry
-import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.LocalNavigator
-import cafe.adriel.voyager.navigator.currentOrThrow
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.kylix.beukmm.MainActivity
@@ -43,22 +35,9 @@ class RecipeDetailTest {
         BackendServer.stop()
     }
 
-    /** Stands for the main screen while it is not in the build: opens recipe r1 as a recipe card does. */
-    private object OpenRecipe : Screen {
-        @Composable
-        override fun Content() {
-            val navigator = LocalNavigator.currentOrThrow
-            LaunchedEffect(Unit) { navigator.push(ScreenRegistry.get(RecipeRoute("r1"))) }
-        }
-    }
-
     @Test
     fun viewTimeAndFavouriteARecipe() {
         System.setProperty("api.base.url", "http://127.0.0.1:${BackendServer.start(0)}/api/")
-        if (runCatching { ScreenRegistry.get(MainScreenProvider) }.isFailure) {
-            ScreenRegistry.register<MainScreenProvider> { OpenRecipe }
-            ScreenRegistry.register<HomeScreenProvider> { OpenRecipe }
-        }
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<DataStore<Preferences>>().edit { it[TokenStorage.ONBOARDED] = true }
@@ -66,6 +45,8 @@ class RecipeDetailTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.runFrames(2500)
+        activity.click("Nasi Goreng")
+        activity.runFrames(1000)
         val texts = activity.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Nasi Goreng", "Instructions", "Ingredients", "Reviews")))
         assertTrue(texts.toString(), texts.any { it.startsWith("1. Dice the chicken") })
