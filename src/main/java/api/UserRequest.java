@@ -32,7 +32,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.datastore.preferences.core.PreferencesKt;
 
-import model.UserProfile;
+import model.ProfileData;
 
 import network.CoroutineUtilsKt;
 
@@ -59,7 +59,7 @@ public final class UserRequest extends CoroutineUtilsKt {
 
     /**
      * For kind 0, userRequest and avatarFileName must be the two login Strings and owner the
-     * ApiClient. For other kinds they must be a UserProfile, a ProfileRepository and the avatar
+     * ApiClient. For other kinds they must be a ProfileData, a ProfileRepository and the avatar
      * byte[]. Any other types make the casts throw ClassCastException.
      */
     public UserRequest(Object userRequest, Object avatarFileName, Object owner, int kind) {
@@ -127,8 +127,8 @@ public final class UserRequest extends CoroutineUtilsKt {
                 return new HttpStatement(builder, authService.client).execute(continuation);
             }
             default: {
-                UserProfile userProfile = (UserProfile) this.val$userRequest;
-                ProfileBody profileBody = new ProfileBody(userProfile.name, userProfile.email, userProfile.phone, userProfile.gender);
+                ProfileData userProfile = (ProfileData) this.val$userRequest;
+                ProfileBody profileBody = new ProfileBody(userProfile.name, userProfile.email, userProfile.phoneNumber, userProfile.gender, userProfile.username);
                 Json json = Json.Default;
                 json.getClass();
                 // The profile fields go into one JSON string, which is sent alongside the avatar

@@ -2,10 +2,19 @@ package model
 
 data class History(val id: String, val title: String, val imageUrl: String, val description: String, val category: String, val createdAt: String, val updatedAt: String)
 
-/** The edited profile sent by the profile update. */
-data class UserProfile(@JvmField val name: String, @JvmField val email: String, @JvmField val phone: String, @JvmField val gender: String)
-
-data class ProfileData(val id: String, val name: String, val bio: String, val avatar: String, val tags: List<String>)
+/**
+ * The signed-in user's profile: GET profile's answer, the edit screen's user (app.model.User) and
+ * the profile update's body (UserProfile) are this one class.
+ */
+data class ProfileData(
+    @JvmField val id: String, @JvmField val username: String, @JvmField val name: String, @JvmField val email: String?,
+    @JvmField val phoneNumber: String, @JvmField val gender: String, @JvmField val bio: String, @JvmField val avatar: String,
+    @JvmField val tags: List<String>,
+) {
+    /** The user as the edit screen builds it, with the edited username and email. */
+    constructor(username: String, name: String, avatar: String, phoneNumber: String, email: String?) :
+        this("", username, name, email, phoneNumber, "", "", avatar, emptyList())
+}
 
 data class Category(val id: String, val name: String)
 

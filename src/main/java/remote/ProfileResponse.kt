@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
 class ProfileResponse(
     @JvmField val id: String, @JvmField val name: String = "", @JvmField val bio: String = "",
     @JvmField val avatar: String = "", @JvmField val tags: List<String> = emptyList(),
+    @JvmField val username: String = "", @JvmField val email: String = "", @JvmField val phoneNumber: String = "",
+    @JvmField val gender: String = "",
 )

@@ -14,7 +14,7 @@ class ClientGateway(val service: Backend) : FetchService {
 
     override suspend fun fetchByKey(key: String) = ApiRequest(key, 1, this).execute()
 
-    override suspend fun uploadBytes(list: Target, bytes: ByteArray) = UserRequest(
+    override suspend fun uploadBytes(list: Target, bytes: ByteArray?) = UserRequest(
         list,
         this,
         bytes,

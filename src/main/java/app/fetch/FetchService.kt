@@ -11,12 +11,12 @@ interface FetchService {
     /** PUT profile/reset-password with the new password [key]. */
     suspend fun fetchByKey(key: String): Result<Any?>
 
-    /** PUT profile: the edited profile [list] and the new avatar [bytes]. */
-    suspend fun uploadBytes(list: Target, bytes: ByteArray): Result<Any?>
+    /** PUT profile: the edited profile [list] and the new avatar [bytes], if one was picked. */
+    suspend fun uploadBytes(list: Target, bytes: ByteArray?): Result<Any?>
 }
 
 /** The service ClientGateway calls through, also read as ProfileService (UserRequest, ProfileRequest). */
 typealias Backend = service.ProfileService
 
 /** The edited profile. */
-typealias Target = model.UserProfile
+typealias Target = model.ProfileData

@@ -49,7 +49,7 @@ public final class ProfileRequest extends CoroutineUtilsKt {
                 // This cast relies on responseSerializer having picked the ProfileResponse
                 // serializer for kind 0. If they disagree, a ClassCastException is thrown here.
                 ProfileResponse raw = (ProfileResponse) obj;
-                return new ProfileData(raw.id, raw.name, raw.bio, raw.avatar, raw.tags);
+                return new ProfileData(raw.id, raw.username, raw.name, raw.email, raw.phoneNumber, raw.gender, raw.bio, raw.avatar, raw.tags);
             }
             default: {
                 return (String) obj;

@@ -2,7 +2,7 @@ package app.helpcenter;
 
 import io.ktor.utils.io.w_2;
 
-import util.StringConcat;
+import util.Strings;
 
 /**
  * Immutable value whose equality and hash depend only on message. Two states with the same text
@@ -38,6 +38,6 @@ public final class HelpCenterState {
 
     @Override
     public final String toString() {
-        return StringConcat.build(new StringBuilder("HelpCenterState(message="), message, ")");
+        return Strings.finish(new StringBuilder("HelpCenterState(message="), message, ")");
     }
 }

@@ -1,12 +1,12 @@
 package app.helpcenter;
 
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Function1;
 
 import io.ktor.utils.io.w_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores new message text. Kind 1 marks success and clears the text. Any other kind shows
@@ -32,7 +32,7 @@ public final class HelpCenterStateLambda implements Function1 {
                     String text = (String) param;
                     w_2.u(text, "it");
                     viewModel.getClass();
-                    MutableFlow flow = viewModel.stateFlow2;
+                    MutableStateFlow flow = viewModel.stateFlow2;
                     Object current;
                     // Compare-and-set loop: this retries if another update lands between the read
                     // and the write. The old state's content is never used.
@@ -48,7 +48,7 @@ public final class HelpCenterStateLambda implements Function1 {
                     Unit ignored = (Unit) param;
                     // Success is recorded before the message is cleared.
                     viewModel.setSuccess();
-                    MutableFlow flow = viewModel.stateFlow2;
+                    MutableStateFlow flow = viewModel.stateFlow2;
                     Object current;
                     do {
                         Object value;

@@ -1,19 +1,19 @@
 package app.helpcenter;
 
-import flows.Flows;
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import api.HelpCenterSource;
+import app.network.api.HelpCenterRepository;
 import app.ui.content.BaseViewModel;
 
 public final class HelpCenterViewModel extends BaseViewModel {
-    public final HelpCenterSource resources;
-    public final MutableFlow stateFlow2;
+    public final HelpCenterRepository resources;
+    public final MutableStateFlow<HelpCenterState> stateFlow2;
 
-    public HelpCenterViewModel(HelpCenterSource resources) {
+    public HelpCenterViewModel(HelpCenterRepository resources) {
         this.resources = resources;
         // Starts with an empty message; HelpCenterStateLambda later replaces the whole state
         // through compare-and-set.
-        this.stateFlow2 = Flows.mutableFlowOf(new HelpCenterState(""));
+        this.stateFlow2 = StateFlowKt.MutableStateFlow(new HelpCenterState(""));
     }
 }

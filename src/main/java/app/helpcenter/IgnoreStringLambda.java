@@ -1,17 +1,17 @@
 package app.helpcenter;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
-import noop.NoOp;
+import kotlin.Unit;
 
 import io.ktor.utils.io.w_2;
 
 /**
- * Takes a non-null string, discards it and always returns NoOp.INSTANCE.
+ * Takes a non-null string, discards it and always returns Unit.
  */
-public final class IgnoreStringLambda extends ArityLambda implements Function1 {
+public final class IgnoreStringLambda extends Lambda<Object> implements Function1 {
     public static final IgnoreStringLambda INSTANCE = new IgnoreStringLambda(1);
 
     public IgnoreStringLambda(int arity) {
@@ -21,6 +21,6 @@ public final class IgnoreStringLambda extends ArityLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         w_2.u((String) value, "it");
-        return NoOp.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.helpcenter
 
-import SnackbarAnimation
-import SnackbarHostState
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import app.ui.compose.AccountScreenContent
+import app.player.ui.renderSurface
+import kotlinx.coroutines.CoroutineScope
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -24,33 +24,35 @@ class ScreenContent : Screen, ScreenDisposable {
     @Composable
     override fun Content() {
         val viewModel = koinScreenModel<HelpCenterViewModel>()
-        val screenContentState by viewModel.state.collectAsState()
-        val uiState by viewModel.uiState.collectAsState()
+        val screenContentState by viewModel.stateFlow2.collectAsState()
+        val uiState by viewModel.state.collectAsState()
         // Throws when this screen is shown outside a Voyager Navigator.
         val screenNavigator = LocalNavigator.currentOrThrow
-        val coroutineScope = rememberCoroutineScope()
-        // Remembered so the host and its queued snackbars persist across recompositions. It runs
-        // on this composition's scope.
-        val snackbarHostState = remember { SnackbarHostState(coroutineScope, SnackbarAnimation.Bounce) }
+        // Remembered so the host and its snackbar persist across recompositions.
+        val snackbarHostState = remember { SnackbarHostState() }
 
-        DetailScreen(
+        renderSurface(
             modifier = Modifier.fillMaxSize(),
-            topBar = { BackTopBar(onBackClick = { screenNavigator.pop() }) },
+            topBar = { BackTopBar(onBackClick = { screenNavigator.pop() }, title = "Help Center") },
             snackbarHostState = snackbarHostState,
             uiState = uiState,
+            onErrorDismiss = { viewModel.onDispose() },
             content = {
-                AccountScreenContent(
+                HelpCenterContent(
+                    padding = it,
                     state = screenContentState,
-                    detailScreenModel = viewModel
+                    viewModel = viewModel
                 )
             }
         )
 
-        // Re-run whenever the error flag of the UI state changes
-        LaunchedEffect(uiState.isError) {
-            // Keyed only on isError, so a new state with the same flag value does not show
-            // snackbars again.
-            showSnackbars(snackbarHostState, uiState)
+        // The scaffold posts errors; this posts the success message. Re-run whenever the success
+        // flag of the UI state changes, so a new state with the same flag value does not show it
+        // again.
+        val sendState = rememberUpdatedState(uiState)
+        LaunchedEffect(uiState.isSuccess) {
+            @Suppress("UNCHECKED_CAST")
+            (SendSuccessMessageCoroutine(snackbarHostState, sendState, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

@@ -4,6 +4,11 @@ package app.helpcenter
  * Uses the message held in state at call time. The result goes to onSuccess or to onFailure.
  */
 internal suspend fun HelpCenterViewModel.loadScreen() {
-    val result = api.fetch(state.value.message)
-    result.fold({ onSuccess(it) }, { onFailure(it) })
+    val result = resources.submit(stateFlow2.value.message)
+    result.fold({ HelpCenterStateLambda(this, 1).invoke(it) }, { HelpCenterStateLambda(this, 2).invoke(it.message.orEmpty()) })
+}
+
+/** The coroutine the send button starts through [HelpCenterViewModel.load]. */
+internal class ScreenLoadContinuation(private val viewModel: HelpCenterViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadScreen()
 }

@@ -1,15 +1,14 @@
 package app.helpcenter;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SendButtonComposable {
     public static final ComposableLambda sendButtonLambda;
 
     static {
         SendButtonContent content = SendButtonContent.INSTANCE;
-        Object lock = LambdaCache.lock;
         // Built once in the static initializer and shared by every caller.
-        sendButtonLambda = new ComposableLambda(-478762169, content, false);
+        sendButtonLambda = ComposableLambdaKt.composableLambdaInstance(-478762169, false, content);
     }
 }

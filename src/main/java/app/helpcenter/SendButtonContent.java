@@ -1,6 +1,6 @@
 package app.helpcenter;
 
-import button.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.function.Function3;
 
@@ -8,17 +8,16 @@ import app.ui.palette.ThemeColors;
 
 import io.ktor.utils.io.w_2;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import material.TextComponent;
-import material.TypographyLocals;
-import material.TypographySet;
+import material.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import compose.ComposeLocal;
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton content for the Send button, shared through SendButtonComposable.
@@ -28,21 +27,21 @@ public final class SendButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ButtonScope scope = (ButtonScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composerValue = (Composer) composer;
         int changedValue = ((Number) changed).intValue();
         w_2.u(scope, "$this$Button");
-        ComposerImpl impl;
+        Composer impl;
         // Drawing is skipped only when (changed & 17) is exactly 16 and the composer is skipping.
         // For example, 16 can skip, while 17 or 0 always draws.
-        if ((changedValue & 17) == 16 && (impl = (ComposerImpl) composerValue).getSkipping()) {
+        if ((changedValue & 17) == 16 && (impl = composerValue).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ComposeLocal local = TypographyLocals.LOCAL;
+            CompositionLocal local = TypographyKt.getLocalTypography();
             // The label style comes from the current typography and is then recoloured with
             // ThemeColors.swatchSeventeen.
-            TextStyleSpec style = ((TypographySet) ((ComposerImpl) composerValue).consume(local)).labelStyle;
-            TextComponent.text("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyDefault(0, 16777214, ThemeColors.swatchSeventeen, 0L, 0L, 0L, null, style, null, null, null, null, null), composerValue, 6, 0, 65534);
+            TextStyle style = ((Typography) composerValue.consume(local)).getLabelLarge();
+            TextKt.Text("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777214, ThemeColors.swatchSeventeen, 0L, 0L, 0L, null, style, null, null, null, null, null), composerValue, 6, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -1,36 +1,29 @@
 package app.helpcenter;
 
-import app.function.Function2;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
 
-import app.logging.ResultsKt;
-
-import message.MessageStyle;
-import app.ui.NormalMessage;
 import app.ui.content.UiState;
 
-import coroutine.core.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
-
-import intrinsics.CoroutineSingletons;
-
-import suspending.SuspendLambda;
-
-import lang.Unit;
-
-import compose.MutableComposeState;
-
-import notices.MessageDuration;
-import notices.MessageSink;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts a success message once the send state reports success; otherwise it does nothing.
  */
-public final class SendSuccessMessageCoroutine extends SuspendLambda implements Function2 {
-    public final MessageSink eventSink;
-    public final MutableComposeState sendState;
+public final class SendSuccessMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SnackbarHostState eventSink;
+    public final State sendState;
+    public int label;
 
-    public SendSuccessMessageCoroutine(MessageSink eventSink, MutableComposeState sendState, Continuation completion) {
+    public SendSuccessMessageCoroutine(SnackbarHostState eventSink, State sendState, Continuation completion) {
         super(2, completion);
         this.eventSink = eventSink;
         this.sendState = sendState;
@@ -38,12 +31,9 @@ public final class SendSuccessMessageCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Runs a fresh copy straight to completion. The body has no suspension point, so Unit is
-        // always returned directly.
+        // Runs a fresh copy; it suspends while the snackbar shows.
         SendSuccessMessageCoroutine coroutine = (SendSuccessMessageCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,15 +43,18 @@ public final class SendSuccessMessageCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Never returned, because nothing in the body suspends.
+        // Returned while the snackbar shows; the body resumes with label 1 once it is gone.
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before the state is read.
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read once at run time. A later change to success does not post anything.
-        if (((UiState) this.sendState.getValue()).success) {
-            MessageDuration duration = MessageDuration.Indefinite;
+        if (this.label == 0 && ((UiState) this.sendState.getValue()).isSuccess) {
+            SnackbarDuration duration = SnackbarDuration.Indefinite;
             this.eventSink.getClass();
-            this.eventSink.enqueue(new NormalMessage(MessageStyle.STANDARD, "Message sent successfully, please check your email", null, null, null, duration));
+            this.label = 1;
+            if (this.eventSink.showSnackbar("Message sent successfully, please check your email", null, true, duration, this) == suspended) {
+                return suspended;
+            }
         }
         return Unit.INSTANCE;
     }

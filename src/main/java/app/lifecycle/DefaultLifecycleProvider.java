@@ -1,11 +1,13 @@
 package app.lifecycle;
 
-import s0.s1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton created with arity 0 and used by LocalLifecycle as its default.
  */
-public final class DefaultLifecycleProvider extends A7.i_2 implements z7.a {
+public final class DefaultLifecycleProvider extends Lambda<Object> implements Function0<Object> {
     public static final DefaultLifecycleProvider INSTANCE = new DefaultLifecycleProvider(0);
 
     public DefaultLifecycleProvider(int arity) {
@@ -14,8 +16,8 @@ public final class DefaultLifecycleProvider extends A7.i_2 implements z7.a {
 
     // Default value of the composition local: fails when no tracker was provided
     @Override
-    public final Object o() {
-        s1_2 local = LocalLifecycle.localLifecycle;
+    public final Object invoke() {
+        ProvidableCompositionLocal local = LocalLifecycle.localLifecycle;
         throw new IllegalStateException("CompositionLocal LocalLifecycleTracker not present".toString());
     }
 }

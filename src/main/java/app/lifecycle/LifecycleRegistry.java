@@ -1,18 +1,15 @@
 package app.lifecycle;
 
 import app.event.ValueOps;
-import app.util.CoreUtils;
 
 import io.ktor.utils.io.w_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l7.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.profile2.ProfileEventDispatcher;
-
-public final class LifecycleRegistry extends CoreUtils {
+public final class LifecycleRegistry {
     public LifecycleState currentState;
     public final ArrayList observers = new ArrayList();
 
@@ -21,7 +18,7 @@ public final class LifecycleRegistry extends CoreUtils {
     }
 
     // A new observer first receives the events the current state has already passed
-    public final void addObserver(ProfileEventDispatcher observer) {
+    public final void addObserver(LifecycleObserver observer) {
         // DESTROYED ranks below CREATED, so an observer added after destruction receives no
         // replayed events.
         if (this.currentState.compareTo(LifecycleState.CREATED) >= 0) {
@@ -43,7 +40,7 @@ public final class LifecycleRegistry extends CoreUtils {
         LifecycleState nextState;
         resolveState: {
             // Create and Stop map to CREATED, Start and Pause to STARTED, Resume to RESUMED and
-            // Destroy to DESTROYED. Any other event throws x_2.
+            // Destroy to DESTROYED. Any other event throws NoWhenBranchMatchedException.
             if (w_2.l(event, OnCreateEvent.INSTANCE) || w_2.l(event, OnStopEvent.INSTANCE)) {
                 nextState = LifecycleState.CREATED;
                 break resolveState;
@@ -56,7 +53,7 @@ public final class LifecycleRegistry extends CoreUtils {
                 }
 
                 if (!w_2.l(event, OnDestroyEvent.INSTANCE)) {
-                    throw new x_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 nextState = LifecycleState.DESTROYED;
@@ -78,8 +75,7 @@ public final class LifecycleRegistry extends CoreUtils {
 
         while (iterator.hasNext()) {
             LifecycleObserver element = (LifecycleObserver) iterator.next();
-            ProfileEventDispatcher observer = (ProfileEventDispatcher) element;
-            observer.dispatch(event);
+            element.dispatch(event);
         }
     }
 }

@@ -12,6 +12,6 @@ public enum LifecycleState {
     RESUMED;
 
     static {
-        S8.a.D(new LifecycleState[]{DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED});
+        kotlin.enums.EnumEntriesKt.enumEntries(new LifecycleState[]{DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED});
     }
 }

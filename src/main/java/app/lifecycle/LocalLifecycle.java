@@ -1,13 +1,14 @@
 package app.lifecycle;
 
-import s0.s1_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LocalLifecycle {
-    public static final s1_2 localLifecycle;
+    public static final ProvidableCompositionLocal<LifecycleRegistry> localLifecycle;
 
     static {
         DefaultLifecycleProvider provider = DefaultLifecycleProvider.INSTANCE;
         // The default comes from DefaultLifecycleProvider, which always throws.
-        localLifecycle = new s1_2(provider);
+        localLifecycle = CompositionLocalKt.<LifecycleRegistry>staticCompositionLocalOf((kotlin.jvm.functions.Function0) provider);
     }
 }

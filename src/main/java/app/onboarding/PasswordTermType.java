@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.common.AppUtils;
 
 public enum PasswordTermType {
     MINIMUM_8_CHARACTERS,
@@ -9,7 +8,7 @@ public enum PasswordTermType {
 
     static {
         // Lists the constants in declaration order; a new constant must be added here too.
-        AppUtils.enumEntriesOf(new PasswordTermType[]{MINIMUM_8_CHARACTERS, ONE_WORD_ONE_CHARACTER, ONE_SPECIAL_CHARACTER});
+        kotlin.enums.EnumEntriesKt.enumEntries(new PasswordTermType[]{MINIMUM_8_CHARACTERS, ONE_WORD_ONE_CHARACTER, ONE_SPECIAL_CHARACTER});
     }
 
     PasswordTermType() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import app.imageload.ImagePickerDialog
 import app.imageload.rememberImageLoader
 import app.lifecycle.LocalLifecycle
-import app.ui.compose.AppScaffold
+import app.player.ui.renderSurface
 import app.ui.compose.ProfileTopBar
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.screen.Screen
@@ -24,16 +24,16 @@ class ContentScreen : Screen, ScreenDisposable {
     override fun Content() {
         val viewModel = koinScreenModel<ProfileViewModel>()
         // Delegated reads make recomposition follow every state change.
-        val formState by viewModel.state3.collectAsState()
-        val state by viewModel.state.collectAsState()
+        val formState by viewModel.state.collectAsState()
+        val state by viewModel.stateFlow.collectAsState()
         val navigator = LocalNavigator.currentOrThrow
-        val lifecycle = LocalLifecycle.current
+        val lifecycle = LocalLifecycle.localLifecycle.current
 
-        AppScaffold(
+        renderSurface(
             topBar = { ProfileTopBar(navigator) },
             uiState = state,
-            onErrorDismiss = { viewModel.clearError() },
-            content = { ProfileContent(formState, viewModel) }
+            onErrorDismiss = { viewModel.onDispose() },
+            content = { ProfileContent(it, formState, viewModel) }
         )
 
         // The loader is kept across recompositions rather than rebuilt each frame.
@@ -42,9 +42,9 @@ class ContentScreen : Screen, ScreenDisposable {
         // the dialog shows.
         ImagePickerDialog(
             loader,
-            formState.showImagePicker,
-            onVisibilityChange = { viewModel.setImagePickerVisible(it) },
-            onImagePicked = { viewModel.onImagePicked(it) }
+            formState.openImagePicker,
+            onVisibilityChange = { ProfileCallbacks(viewModel, 0).invoke(it) },
+            onImagePicked = { ProfileCallbacks(viewModel, 1).invoke(it) }
         )
 
         LaunchedEffect(state.isSuccess) {

@@ -1,6 +1,7 @@
 package app.profile
 
-import io.ktor.utils.io.w_2
+import app.fetch.ClientGateway
+import kotlin.coroutines.Continuation
 
 // -------------------- Fetch account --------------------
 
@@ -8,15 +9,15 @@ import io.ktor.utils.io.w_2
  * Fetches the current user's account details and updates UI state accordingly.
  */
 class FetchAccountJob(
-    private val model: ProfileViewModel
+    private val model: ProfileViewModel,
+    completion: Continuation<*>?
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Throws ClassCastException unless the repository is a ClientGateway; one fetch per call.
         val result = (model.repository as ClientGateway).fetchPrimary()
-        w_2.i0(
-            result,
-            { model.onAccountLoaded(it) },
-            { model.onFailure(it) }
+        result.fold(
+            { ProfileCallbacks(model, 4).invoke(it) },
+            { ProfileCallbacks(model, 5).invoke(it.message.orEmpty()) }
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.profile;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Producer;
 
-import app.model.User;
+import model.ProfileData;
 
 import io.ktor.utils.io.w_2;
 
@@ -44,7 +44,7 @@ public final class ProfileActions implements Producer {
             // Every index other than 0 and 1 saves the profile.
             default: {
                 MutableStateFlow stateFlow = profileViewModel.state;
-                User user = ((ProfileState) stateFlow.getValue()).user;
+                ProfileData user = ((ProfileState) stateFlow.getValue()).user;
                 // The edited username and email replace the stored ones, while name, avatar and
                 // phoneNumber carry over. With no user, the upload job gets null.
                 if (user != null) {
@@ -57,7 +57,7 @@ public final class ProfileActions implements Producer {
                     w_2.u(avatar, "avatar");
                     String phoneNumber = user.phoneNumber;
                     w_2.u(phoneNumber, "phoneNumber");
-                    user = new User(username, name, avatar, phoneNumber, email);
+                    user = new ProfileData(username, name, avatar, phoneNumber, email);
                 }
                 byte[] newAvatar = ((ProfileState) stateFlow.getValue()).newAvatar;
                 // The pending avatar bytes, which may be null, go to the upload job together with

@@ -2,15 +2,15 @@ package app.profile;
 
 import app.common.AppUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Function1;
 
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import app.model.User;
+import model.ProfileData;
 
 import io.ktor.utils.io.w_2;
 
@@ -46,7 +46,7 @@ public final class ProfileCallbacks implements Function1 {
             case 1: {
                 ImageBitmap imageBitmap = (ImageBitmap) obj;
                 w_2.u(imageBitmap, "it");
-                byte[] compressToJpeg = AppUtils.compressToJpeg(imageBitmap);
+                byte[] compressToJpeg = AppUtils.Companion.compressToJpeg(imageBitmap);
                 MutableStateFlow stateFlow = profileViewModel.state;
                 Object value;
                 // Mask 23 (1+2+4+16) replaces only newAvatar; the false passed for openImagePicker
@@ -78,7 +78,7 @@ public final class ProfileCallbacks implements Function1 {
                 return unit;
             }
             case 4: {
-                User user = (User) obj;
+                ProfileData user = (ProfileData) obj;
                 MutableStateFlow stateFlow = profileViewModel.state;
                 Object value;
                 ProfileState profileState;

@@ -1,15 +1,14 @@
 package app.profile;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ProfileComposables {
     public static final ComposableLambda updateProfileButtonContent;
 
     static {
         UpdateProfileButton updateProfileButton = UpdateProfileButton.INSTANCE;
-        Object obj = LambdaCache.lock;
         // Built once in the static initializer and wraps the shared UpdateProfileButton.INSTANCE.
-        updateProfileButtonContent = new ComposableLambda(526827775, updateProfileButton, false);
+        updateProfileButtonContent = ComposableLambdaKt.composableLambdaInstance(526827775, false, updateProfileButton);
     }
 }

@@ -1,39 +1,39 @@
 package app.profile;
 
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.logging.ResultsKt;
+import kotlin.ResultKt;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
-import app.runtime.MutableComposeState;
+import androidx.compose.runtime.State;
 
 import app.ui.content.UiState;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot effect: after a successful profile update, it leaves the screen.
  */
-public final class ProfileRefreshEffect extends SuspendLambda implements Function2 {
-    public final ScreenNavigator $navigator;
-    public final MutableComposeState $profileState;
+public final class ProfileRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Navigator $navigator;
+    public final State $profileState;
 
-    public ProfileRefreshEffect(ScreenNavigator screenNavigator, MutableComposeState mutableComposeState, Continuation continuation) {
+    public ProfileRefreshEffect(Navigator screenNavigator, State mutableComposeState, Continuation continuation) {
         super(2, continuation);
         this.$navigator = screenNavigator;
         this.$profileState = mutableComposeState;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs a fresh copy bound to the given continuation. It never suspends, so it
         // always returns Unit.
@@ -52,7 +52,7 @@ public final class ProfileRefreshEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is read.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only a success state pops the navigator; any other state leaves the screen in place.
         if (((UiState) this.$profileState.getValue()).isSuccess) {
             this.$navigator.pop();

@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.datastore.preferences.protobuf.Q_2;
 
-import app.model.User;
+import model.ProfileData;
 
 import io.ktor.utils.io.w_2;
 
@@ -16,10 +16,10 @@ public final class ProfileState {
     public final String email;
     public final byte[] newAvatar;
     public final boolean openImagePicker;
-    public final User user;
+    public final ProfileData user;
     public final String username;
 
-    public ProfileState(User user, String username, String email, byte[] newAvatar, boolean openImagePicker) {
+    public ProfileState(ProfileData user, String username, String email, byte[] newAvatar, boolean openImagePicker) {
         w_2.u(username, "username");
         w_2.u(email, "email");
         this.user = user;
@@ -30,7 +30,7 @@ public final class ProfileState {
     }
 
     // Each set bit in mask takes the matching field from profileState instead of the given value.
-    public static ProfileState copy$default(ProfileState profileState, User user, String username, String email, byte[] newAvatar, boolean openImagePicker, int mask) {
+    public static ProfileState copy$default(ProfileState profileState, ProfileData user, String username, String email, byte[] newAvatar, boolean openImagePicker, int mask) {
         if ((mask & 1) != 0) {
             user = profileState.user;
         }
@@ -66,7 +66,7 @@ public final class ProfileState {
 
     @Override
     public final int hashCode() {
-        User user = this.user;
+        ProfileData user = this.user;
         // A null user counts as 0. It is then combined with username and email using multiplier
         // 31.
         int combine = Q_2.e(this.email, Q_2.e(this.username, (user == null ? 0 : user.hashCode()) * 31, 31), 31);

@@ -2,14 +2,14 @@ package app.profile;
 
 import app.fetch.FetchService;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.content.BaseViewModel;
 
 public final class ProfileViewModel extends BaseViewModel {
     public final FetchService repository;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ProfileState> state;
 
     public ProfileViewModel(FetchService fetchService) {
         this.repository = fetchService;

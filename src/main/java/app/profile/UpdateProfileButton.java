@@ -1,19 +1,16 @@
 package app.profile;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.function.Function3;
 
-import app.layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.material.TextComposables;
-import app.material.TextStyleHolder;
-import app.material.TextStyleLocals;
+import material.TextKt;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.palette.ThemeColors;
 
@@ -27,19 +24,19 @@ public final class UpdateProfileButton implements Function3 {
 
     @Override // app.function.Function3
     public final Object invoke(Object row, Object $composer, Object $changed) {
-        ButtonScope Button = (ButtonScope) row;
+        RowScope Button = (RowScope) row;
         Composer composer = (Composer) $composer;
         int $dirty = ((Number) $changed).intValue();
         w_2.u(Button, "$this$Button");
         // The text is left out and the group skipped only when bit 1 of $dirty is clear, bit 16 is
         // set, and the composer reports skipping.
-        if (($dirty & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (($dirty & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((TextStyleHolder) ((ComposerImpl) composer).consume(TextStyleLocals.LocalTextStyle)).style;
+            TextStyle style = (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
             // The label is drawn with the style consumed from LocalTextStyle, copied with
             // ThemeColors.swatchSeventeen.
-            TextComposables.Text("Update Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(0, 16777214, ThemeColors.swatchSeventeen, 0L, 0L, 0L, null, style, null, null, null, null, null), composer, 6, 0, 65534);
+            TextKt.Text("Update Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777214, ThemeColors.swatchSeventeen, 0L, 0L, 0L, null, style, null, null, null, null, null), composer, 6, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,31 +1,32 @@
 package app.profile
 
-import app.files.PickedFile
-import io.ktor.utils.io.w_2
+import app.fetch.ClientGateway
+import model.ProfileData
+import kotlin.coroutines.Continuation
 
 /**
- * Uploads the picked file; does nothing without one.
+ * Uploads the edited profile with the picked avatar, if any; does nothing without a user.
  */
 class UploadFileJob(
     private val model: ProfileViewModel,
-    private val source: PickedFile?,
-    private val data: ByteArray?
+    private val source: ProfileData?,
+    private val data: ByteArray?,
+    completion: Continuation<*>?
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // The cast runs before the null check, so it can throw even without a file.
         val gateway = model.repository as ClientGateway
-        // Without a file neither callback runs, so state stays unchanged.
+        // Without a user neither callback runs, so state stays unchanged.
         val payload = source ?: return
         val buffer = data
 
         val result = gateway.uploadBytes(
-            target = payload,
+            list = payload,
             bytes = buffer
         )
-        w_2.i0(
-            result,
-            { model.onUploaded(it) },
-            { model.onFailure(it) }
+        result.fold(
+            { ProfileCallbacks(model, 6).invoke(it) },
+            { ProfileCallbacks(model, 5).invoke(it.message.orEmpty()) }
         )
     }
 }

@@ -9,9 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.icons.EyeIcons
 import app.password.PasswordFormState
-import app.player.ui.ComposeHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.ui.graphics.Color
 import app.ui.palette.ThemeColors
 import io.kamel.image.KamelImage
 import io.kamel.image.asyncPainterResource
@@ -30,9 +32,9 @@ internal class AvatarComposable(
         // Every kind other than 0 or 1 falls into the last branch, so an out-of-range kind still
         // reads PasswordFormState and shows the confirm field's icon.
         when (kind) {
-            // Kind 0 needs state to hold a UiState; any other type throws ClassCastException here.
+            // Kind 0 needs state to hold a ProfileState; any other type throws ClassCastException here.
             0 -> KamelImage(
-                resource = asyncPainterResource(data = (state.value as UiState).username),
+                resource = asyncPainterResource(data = (state.value as ProfileState).avatar),
                 contentDescription = "Profile Picture",
                 modifier = Modifier.size(100.dp).clip(CircleShape),
                 contentScale = ContentScale.Crop,
@@ -41,14 +43,14 @@ internal class AvatarComposable(
             // Kinds 1 and 2 need a PasswordFormState. The eye-off icon shows while the field is
             // visible, and the description names the action a tap takes.
             1 -> Icon(
-                imageVector = if ((state.value as PasswordFormState).passwordVisible) EyeIcons.getEyeOffIcon() else ComposeHelpers.getEyeIcon(),
+                imageVector = if ((state.value as PasswordFormState).passwordVisible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                 contentDescription = if (!(state.value as PasswordFormState).passwordVisible) "Show password" else "Hide password",
-                tint = ThemeColors.iconTint,
+                tint = Color(ThemeColors.swatchEighteen.toULong()),
             )
             else -> Icon(
-                imageVector = if ((state.value as PasswordFormState).confirmPasswordVisible) EyeIcons.getEyeOffIcon() else ComposeHelpers.getEyeIcon(),
+                imageVector = if ((state.value as PasswordFormState).confirmPasswordVisible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                 contentDescription = if (!(state.value as PasswordFormState).confirmPasswordVisible) "Show password" else "Hide password",
-                tint = ThemeColors.iconTint,
+                tint = Color(ThemeColors.swatchEighteen.toULong()),
             )
         }
     }

@@ -12,14 +12,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
-import app.action.ModelAction
-import app.content.ProfilePager
-import app.effect.LifecycleEffect
 import app.lifecycle.LocalLifecycle
-import app.player.ui.ComposeHelpers
-import app.ui.render.SwatchLoader
-import app.ui.swatch.PrimarySwatch
-import app.ui.swatch.SecondarySwatch
+import app.navigation.ChangePasswordScreenProvider
+import app.navigation.LoginScreenProvider
+import app.player.ui.getScreenKey
+import app.player.ui.renderSurface
+import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.core.screen.ScreenKey
 import cafe.adriel.voyager.koin.koinNavigatorScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -31,7 +29,7 @@ import io.ktor.utils.io.w_2
 object ProfileScreen : Tab {
 
     override val key: ScreenKey
-        get() = ComposeHelpers.getScreenKey(this)
+        get() = getScreenKey(this)
 
     override val options: TabOptions
         @Composable
@@ -93,23 +91,23 @@ object ProfileScreen : Tab {
         // Nothing is drawn without a parent navigator. The model is scoped to that parent, so it
         // lives as long as that navigator and not just this tab.
         val navigator = LocalNavigator.currentOrThrow.parent ?: return
-        // The swatch is the remember key, so the colour is loaded again only when a different
-        // swatch object is passed.
-        val primaryColor = remember(PrimarySwatch) { SwatchLoader.load(PrimarySwatch) }
-        val secondaryColor = remember(SecondarySwatch) { SwatchLoader.load(SecondarySwatch) }
+        // The provider is the remember key, so each screen is looked up once: the change-password
+        // screen the menu pushes and the login screen that logout returns to.
+        val primaryColor = rememberScreen(ChangePasswordScreenProvider)
+        val secondaryColor = rememberScreen(LoginScreenProvider)
         val viewModel = navigator.koinNavigatorScreenModel<ProfileModel>()
-        val uiState = viewModel.state.collectAsState()
+        val uiState = viewModel.mutableState.collectAsState()
         val dialog = viewModel.dialog.collectAsState()
-        val lifecycleOwner = LocalLifecycle.current
+        val lifecycleOwner = LocalLifecycle.localLifecycle.current
 
         // With Unit as the key, the effect starts once when Content enters composition and is
         // disposed when it leaves.
         DisposableEffect(Unit, LifecycleEffect(lifecycleOwner, 6, viewModel))
 
-        ComposeHelpers.screenScaffold(
+        renderSurface(
             topBar = ProfileLambdas.topBar,
-            dialog = dialog.value,
-            onDismissDialog = ModelAction(4, viewModel),
+            uiState = dialog.value,
+            onErrorDismiss = ModelAction(4, viewModel),
         ) {
             ProfilePager(uiState, navigator, primaryColor, viewModel, secondaryColor)
         }

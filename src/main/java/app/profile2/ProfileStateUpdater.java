@@ -1,12 +1,13 @@
 package app.profile2;
 
-import R7.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import S4.i_2;
+import model.ProfileData;
 
-import l7.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileStateUpdater implements z7.c_2 {
+public final class ProfileStateUpdater implements Function1<Object, Object> {
 
     public final int kind;
     public final ProfileViewModel viewModel;
@@ -17,24 +18,24 @@ public final class ProfileStateUpdater implements z7.c_2 {
     }
 
     @Override
-    public final Object b(Object response) {
+    public final Object invoke(Object response) {
         switch (kind) {
             case 0: {
-                // Mask 4 keeps sections and replaces username with user.a and avatar with user.c.
-                i_2 user = (i_2) response;
-                h0_2 state = viewModel.mutableState;
+                // Mask 4 keeps sections and replaces username and avatar with the user's.
+                ProfileData user = (ProfileData) response;
+                MutableStateFlow<ProfileState> state = viewModel.mutableState;
                 Object value;
                 // Retry until the compare-and-set of the new state succeeds.
-                while (!state.i(value = state.getValue(), ProfileState.copy((ProfileState) value, user.a, user.c, null, 4))) {}
-                return y_2.a;
+                while (!state.compareAndSet((ProfileState) (value = state.getValue()), ProfileState.copy((ProfileState) value, user.username, user.avatar, null, 4))) {}
+                return Unit.INSTANCE;
             }
-            // Kinds 1 and default are identical and forward the text to onInput.
+            // Kinds 1 and default are identical and show the text as the error.
             case 1:
-                viewModel.onInput((String) response);
-                return y_2.a;
+                viewModel.showError((String) response);
+                return Unit.INSTANCE;
             default:
-                viewModel.onInput((String) response);
-                return y_2.a;
+                viewModel.showError((String) response);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.profile2
 
 import api.ApiClient
-import app.ui.compose.ListContent
-import io.ktor.utils.io.w_2
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine that calls the model's [ApiClient] and forwards the outcome to
- * [callback] and to the model's result handler.
+ * [callback] (on success, after the token is cleared) and to the model's result handler.
  */
 internal class SessionRefreshLambda(
     private val model: ProfileModel,
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
+    completion: Continuation<*>?,
 ) : suspend () -> Unit {
 
     /**
@@ -18,11 +18,7 @@ internal class SessionRefreshLambda(
      * nor the result handler runs.
      */
     override suspend fun invoke() {
-        val outcome = (model.apiClient as ApiClient).invoke()
-        w_2.i0(
-            outcome,
-            ListContent(9, callback),
-            ResultHandler(model, 2),
-        )
+        val outcome = (model.apiClient as ApiClient).logout()
+        outcome.fold({ callback() }) { ProfileStateUpdater(model, 2).invoke(it.message.orEmpty()) }
     }
 }

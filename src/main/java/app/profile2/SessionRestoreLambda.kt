@@ -1,14 +1,15 @@
 package app.profile2
 
 import app.fetch.ClientGateway
-import io.ktor.utils.io.w_2
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine that calls the model's [ClientGateway] and forwards the outcome
- * to the model's two result handlers.
+ * to the model's two result handlers (ProfileStateUpdater kinds 0 and 1).
  */
 internal class SessionRestoreLambda(
     private val model: ProfileModel,
+    completion: Continuation<*>?,
 ) : suspend () -> Unit {
 
     /**
@@ -16,11 +17,7 @@ internal class SessionRestoreLambda(
      * are never reached.
      */
     override suspend fun invoke() {
-        val outcome = (model.fetchService as ClientGateway).apply()
-        w_2.i0(
-            outcome,
-            ResultHandler(model, 0),
-            ResultHandler(model, 1),
-        )
+        val outcome = (model.fetchService as ClientGateway).fetchPrimary()
+        outcome.fold(ProfileStateUpdater(model, 0)) { ProfileStateUpdater(model, 1).invoke(it.message.orEmpty()) }
     }
 }

@@ -2,7 +2,7 @@ package app.screen;
 
 import screenmodel.ScreenModelResolver;
 
-import screens.Screen;
+import cafe.adriel.voyager.core.screen.Screen;
 
 import app.ui.content.UrlContent;
 

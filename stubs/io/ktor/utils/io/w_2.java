@@ -10,6 +10,9 @@ public final class w_2 {
     private w_2() {
     }
 
+    /** The profile tab's "User" icon, built on first use (ProfileScreen.options). */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+
     /** checkNotNullParameter */
     public static void u(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -4,22 +4,36 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import app.password.PasswordRule;
-import app.password.PasswordRuleType;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.onboarding.PasswordTermType;
+import app.onboarding.PasswordTermsConstraint;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Re-evaluates every password rule against the input, stores the results back in
  * the rule list and reports whether all rules are met.
  */
-public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
+public final class PasswordRulesCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final C0.s_2 rules;
+    public final SnapshotStateList rules;
 
-    public final z7.c_2 onResult;
+    public final Function1 onResult;
 
     public final String input;
 
-    public PasswordRulesCheckLambda(C0.s_2 rules, z7.c_2 onResult, String input, p7.e_2 continuation) {
+    public PasswordRulesCheckLambda(SnapshotStateList rules, Function1 onResult, String input, Continuation continuation) {
         super(2, continuation);
         this.rules = rules;
         this.onResult = onResult;
@@ -27,13 +41,13 @@ public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
     }
 
     /**
-     * Builds a fresh instance through q and runs its body at once with a unit result.
+     * Builds a fresh instance through create and runs its body at once with a unit result.
      */
     @Override
-    public final Object j(Object scope, Object continuation) {
-        PasswordRulesCheckLambda lambda = (PasswordRulesCheckLambda) q((O7.E_2) scope, (p7.e_2) continuation);
-        l7.y_2 unit = l7.y_2.a;
-        lambda.s(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        PasswordRulesCheckLambda lambda = (PasswordRulesCheckLambda) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,8 +56,8 @@ public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
      * continuation.
      */
     @Override
-    public final p7.e_2 q(Object value, p7.e_2 continuation) {
-        z7.c_2 onResult = this.onResult;
+    public final Continuation create(Object value, Continuation continuation) {
+        Function1 onResult = this.onResult;
         String input = this.input;
         return new PasswordRulesCheckLambda(rules, onResult, input, continuation);
     }
@@ -53,10 +67,10 @@ public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
      * empty rule list reports true.
      */
     @Override
-    public final Object s(Object result) {
-        q7.a suspended = q7.a.COROUTINE_SUSPENDED;
-        m9.e_2.n0(result);
-        C0.s_2 rules = this.rules;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        SnapshotStateList rules = this.rules;
         Iterator iterator = rules.iterator();
         boolean allMet = false;
         int index = 0;
@@ -70,20 +84,20 @@ public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
             int nextIndex = index + 1;
             // Throws once the index has overflowed past Integer.MAX_VALUE items.
             if (index < 0) {
-                Y6.k_2.x1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            PasswordRule rule = (PasswordRule) item;
+            PasswordTermsConstraint rule = (PasswordTermsConstraint) item;
             int ordinal = rule.type.ordinal();
             String input = this.input;
             // Ordinal 0 needs at least 8 characters, 1 a letter and a digit, and 2 a special
-            // character. Any other ordinal throws l7.x_2. For example, "abc12345" meets 0 and 1
+            // character. Any other ordinal throws NoWhenBranchMatchedException. For example, "abc12345" meets 0 and 1
             // but not 2. The empty string meets none, since .+ needs one character.
             if (ordinal != 0) {
                 String regex;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new l7.x_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // At least one special character.
                     regex = "^(?=.*[!@#$%^&*()_+\\-=\\[\\]{};':\"\\\\|,.<>\\/?]).+$";
@@ -98,12 +112,12 @@ public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
             } else if (input.length() < 8) {
                 met = false;
             }
-            PasswordRuleType type = rule.type;
+            PasswordTermType type = rule.type;
             io.ktor.utils.io.w_2.u(type, "type");
             String description = rule.description;
             io.ktor.utils.io.w_2.u(description, "description");
             // Replaces the rule at the same index, keeping its type and description.
-            rules.set(index, new PasswordRule(type, description, met));
+            rules.set(index, new PasswordTermsConstraint(type, description, met));
             index = nextIndex;
         }
         // Reports false at the first unmet rule, and true once every rule has passed.
@@ -113,17 +127,17 @@ public final class PasswordRulesCheckLambda extends r7.i_2 implements z7.e_2 {
                 if (!ruleIterator.hasNext()) {
                     boolean allRulesMet = true;
                     Boolean value = allRulesMet;
-                    onResult.b(value);
-                    return l7.y_2.a;
+                    onResult.invoke(value);
+                    return Unit.INSTANCE;
                 }
-            } while (((PasswordRule) ruleIterator.next()).met);
+            } while (((PasswordTermsConstraint) ruleIterator.next()).isFulfilled);
             Boolean value = allMet;
-            onResult.b(value);
-            return l7.y_2.a;
+            onResult.invoke(value);
+            return Unit.INSTANCE;
         }
         allMet = true;
         Boolean value = allMet;
-        onResult.b(value);
-        return l7.y_2.a;
+        onResult.invoke(value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.ui.compose;
 
-import app.destination.Destination;
-import app.favorites.FavoritesScreen;
+import androidx.compose.runtime.MutableState;
 import app.function.Producer;
 import app.helpcenter.ScreenContent;
-import app.history.HistoryScreen;
-import app.lang.Unit;
-import app.lang.UnreachableError;
-import app.model.ListEntry;
-import app.navigation.ScreenNavigator;
-import app.privacy.PrivacyScreen;
+import app.navigation.FavoritesScreenProvider;
+import app.navigation.HistoryScreenProvider;
 import app.profile.ContentScreen;
-import app.runtime.StateHolder;
 import app.screen.EmptyNavigator;
 import app.settings.SettingsItem;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * What host, target and payload hold depends on kind. The constructor takes target first, not
@@ -41,39 +40,40 @@ public final class SettingsNavAction implements Producer {
             // For kind 0, host holds the selected entry and payload holds a flag. The entry is set
             // before the flag turns true.
             case 0:
-                ((StateHolder) host).setValue((ListEntry) target);
-                ((StateHolder) payload).setValue(Boolean.TRUE);
+                ((MutableState) host).setValue(target);
+                ((MutableState) payload).setValue(Boolean.TRUE);
                 break;
             default:
                 // Branches on the item type's ordinal, so reordering that enum changes which
                 // screen opens.
                 switch (((SettingsItem) target).type.ordinal()) {
                     case 0:
-                        ((ScreenNavigator) host).push(new ContentScreen());
+                        ((Navigator) host).push(new ContentScreen());
                         break;
                     // Type 1 pushes the destination passed as payload instead of building a new
                     // screen.
                     case 1:
-                        ((ScreenNavigator) host).push((Destination) payload);
+                        ((Navigator) host).push((Screen) payload);
                         break;
+                    // The history and favourites lists are registered by their own module.
                     case 2:
-                        ((ScreenNavigator) host).push(new HistoryScreen());
+                        ((Navigator) host).push(ScreenRegistry.INSTANCE.get(HistoryScreenProvider.INSTANCE));
                         break;
                     case 3:
-                        ((ScreenNavigator) host).push(new FavoritesScreen());
+                        ((Navigator) host).push(ScreenRegistry.INSTANCE.get(FavoritesScreenProvider.INSTANCE));
                         break;
                     case 4:
-                        ((ScreenNavigator) host).push(new PrivacyScreen("Privacy Policy", "https://app-host.example/api/privacy-policy"));
+                        ((Navigator) host).push(new EmptyNavigator("Privacy Policy", "https://app-host.example/api/privacy-policy"));
                         break;
                     case 5:
-                        ((ScreenNavigator) host).push(new EmptyNavigator("Terms and Conditions", "https://app-host.example/api/terms-and-conditions"));
+                        ((Navigator) host).push(new EmptyNavigator("Terms and Conditions", "https://app-host.example/api/terms-and-conditions"));
                         break;
                     case 6:
-                        ((ScreenNavigator) host).push(new ScreenContent());
+                        ((Navigator) host).push(new ScreenContent());
                         break;
-                    // Any ordinal above 6 throws UnreachableError.
+                    // Any ordinal above 6 throws NoWhenBranchMatchedException.
                     default:
-                        throw new UnreachableError();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
         }

@@ -2,26 +2,32 @@ package app.ui.content;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.collections.EmptyCollection;
-import app.compose.cache.LambdaCache;
-import app.navigation.NavigatorLocals;
-import app.navigation.ScreenNavigator;
 import app.player.ui.ComposeHelpers;
-import app.screen.Composable;
 import app.web.WebPageContent;
 import app.web.WebPageState;
-import app.web.WebPageStates;
+import app.web.WebPagesKt;
 
-import io.ktor.utils.io.CommonUi;
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.NavigatorKt;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen that shows its url in a full-size surface; Render never reads tag.
+ * Screen that shows its url in a full-size surface, titled with tag.
  */
-public abstract class UrlContent implements Composable {
+public abstract class UrlContent implements Screen {
     public final String tag;
     public final String url;
 
@@ -30,10 +36,10 @@ public abstract class UrlContent implements Composable {
         this.url = str2;
     }
 
-    @Override // app.screen.Composable
-    public final void Render(Composer composer, int i) {
+    @Override // cafe.adriel.voyager.core.screen.Screen
+    public final void Content(Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1578366501);
         // When the caller gave no information about this (bits under mask 6 clear), compare it
         // now: 4 marks it changed, 2 marks it unchanged.
@@ -45,11 +51,10 @@ public abstract class UrlContent implements Composable {
         // The body is skipped only when the low two bits equal 2 (unchanged, not forced) and the
         // composer is skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
-            int flags = WebPageStates.flags;
             String str = this.url;
-            CommonUi.checkNotNull(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             composerImpl.startReplaceGroup(-409560462);
-            EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+            Map emptyCollection = MapsKt.emptyMap();
             composerImpl.startReplaceGroup(73084024);
             // The WebPageState is built once per composition slot and reused on later passes; each
             // start group here must be matched by exactly one end.
@@ -59,13 +64,13 @@ public abstract class UrlContent implements Composable {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             WebPageState pageState = (WebPageState) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The remembered state always shows the current url
             pageState.contentState.setValue(new WebPageContent(str, emptyCollection));
-            composerImpl.end(false);
-            ScreenNavigator screenNavigator = (ScreenNavigator) NavigatorLocals.current(NavigatorLocals.localNavigator, composerImpl);
-            ContentLambda contentLambda = new ContentLambda(this, 1, screenNavigator);
-            ComposeHelpers.renderSurface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), LambdaCache.cachedLambda(-685858901, contentLambda, composerImpl), null, null, null, null, 0, 0L, 0L, null, null, null, 0L, 0L, LambdaCache.cachedLambda(414617428, new ScreenContent(1, pageState), composerImpl), composerImpl, 54, 24576, 16380);
+            composerImpl.endReplaceGroup();
+            Navigator screenNavigator = (Navigator) composerImpl.consume(NavigatorKt.getLocalNavigator());
+            Object contentLambda = WebPagesKt.webTopBar(this, screenNavigator);
+            ComposeHelpers.renderSurface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (Function2) contentLambda, null, null, null, null, 0, 0L, 0L, null, null, null, 0L, 0L, (Function3) WebPagesKt.webContent(pageState), composerImpl, 54, 24576, 16380);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -73,11 +78,14 @@ public abstract class UrlContent implements Composable {
         if (scope != null) {
             // The original i, not i2, is stored so that a restart redoes the comparison of this
             // itself.
-            scope.updateScope(new DispatchLambda(i, 0, this));
+            scope.updateScope((c, changed) -> {
+                Content(c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    @Override // app.screen.Composable
+    @Override // cafe.adriel.voyager.core.screen.Screen
     public String getKey() {
         return ComposeHelpers.getScreenKey(this);
     }
