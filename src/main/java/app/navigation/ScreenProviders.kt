@@ -11,6 +11,11 @@ object LoginScreenProvider : ScreenProvider
 object MainScreenProvider : ScreenProvider
 object HomeScreenProvider : ScreenProvider
 object RegisterScreenProvider : ScreenProvider
+object ChangePasswordScreenProvider : ScreenProvider
+
+/** The history and favourites lists, opened from the profile menu; their module registers them. */
+object HistoryScreenProvider : ScreenProvider
+object FavoritesScreenProvider : ScreenProvider
 
 /** The screens that the start screen and the flows after it ask for by provider. */
 val appScreens = screenModule {
@@ -20,4 +25,5 @@ val appScreens = screenModule {
     register<RecipeRoute> { RecipeScreen(it.argument) }
     register<MainScreenProvider> { MainScreen() }
     register<HomeScreenProvider> { MainScreen() }
+    register<ChangePasswordScreenProvider> { app.password.ChangePasswordScreen() }
 }
