@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.common.AppUtils.Companion.TabItem
 import app.home.HomeTab
+import app.profile2.ProfileScreen
 import app.ui.palette.ThemeColors
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.tab.CurrentTab
@@ -16,10 +17,10 @@ import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabNavigator
 
 /**
- * The tabs of the bottom bar, in order. The Camera tab (app.camera.CameraScreen) and the Profile
- * tab (app.profile2.ProfileScreen) join this list when they come into the build.
+ * The tabs of the bottom bar, in order. The Camera tab (app.camera.CameraScreen) joins this list
+ * when it comes into the build.
  */
-val mainTabs: List<Tab> = listOf(HomeTab)
+val mainTabs: List<Tab> = listOf(HomeTab, ProfileScreen)
 
 /** The main screen: the tab navigator, starting at Home, over the bottom bar of [mainTabs]. */
 class MainScreen : Screen {
