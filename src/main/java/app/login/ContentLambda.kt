@@ -9,15 +9,25 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.data.Banner
-import app.data.Review
+import app.lifecycle.LocalLifecycle
+import app.startup.StartupScreen
+import app.ui.palette.ThemeColors
+import cafe.adriel.voyager.navigator.Navigator
+import model.Review
+import org.koin.compose.KoinContext
 import com.kylix.beukmm.MainActivity
 import io.kamel.image.KamelImage
 import io.kamel.image.asyncPainterResource
@@ -30,7 +40,7 @@ import io.kamel.image.asyncPainterResource
  * - 3: reviewer image of a [Review]
  * - otherwise: a horizontally scrolling row around a composable content lambda
  */
-internal class ContentLambda(
+class ContentLambda(
     private val page: Int,
     private val viewModel: Any
 ) {
@@ -46,15 +56,16 @@ internal class ContentLambda(
                 // show while it is hidden.
                 val state = viewModel as LoginState
                 Icon(
-                    imageVector = if (state.isPasswordVisible) HideIcon() else ShowIcon(),
+                    imageVector = if (state.isPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
                     contentDescription = if (state.isPasswordVisible) "Hide password" else "Show password",
-                    tint = ThemeColors.swatchEighteen
+                    tint = Color(ThemeColors.swatchEighteen.toULong())
                 )
             }
-            1 -> LoginScreenBackground(
-                lifecycle = LocalLifecycle.current((viewModel as MainActivity).rootState),
-                screenKey = LoginActions.index
-            )
+            // The image picker's lifecycle tracker is provided over the app: koin's context, the
+            // theme and the navigator at the start screen.
+            1 -> CompositionLocalProvider(LocalLifecycle.localLifecycle provides (viewModel as MainActivity).rootState) {
+                KoinContext { MaterialTheme(colorScheme = ThemeColors.palette) { Navigator(StartupScreen()) } }
+            }
             2 -> {
                 // The image loads asynchronously from the URL; the fixed 120 by 90 box keeps
                 // layout stable, and Fit scales without cropping.

@@ -11,12 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -73,13 +69,7 @@ fun LoginScreenContent(
             label = { Text("Password") },
             // The icon shows the action a tap would take: hide while the password is visible.
             trailingIcon = {
-                IconButton(onClick = { onToggleVisibility() }) {
-                    Icon(
-                        imageVector = if (state.isPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
-                        contentDescription = if (state.isPasswordVisible) "Hide password" else "Show password",
-                        tint = Color(ThemeColors.swatchEighteen.toULong()),
-                    )
-                }
+                IconButton(onClick = { onToggleVisibility() }) { ContentLambda(0, state)() }
             },
             singleLine = true,
             visualTransformation = if (state.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),

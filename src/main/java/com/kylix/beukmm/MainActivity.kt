@@ -3,22 +3,16 @@ package com.kylix.beukmm
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.CompositionLocalProvider
 import app.lifecycle.LifecycleRegistry
-import app.lifecycle.LocalLifecycle
+import app.login.ContentLambda
 import app.lifecycle.OnCreateEvent
 import app.lifecycle.OnDestroyEvent
 import app.lifecycle.OnPauseEvent
 import app.lifecycle.OnResumeEvent
 import app.lifecycle.OnStartEvent
 import app.lifecycle.OnStopEvent
-import app.startup.StartupScreen
-import app.ui.palette.ThemeColors
-import cafe.adriel.voyager.navigator.Navigator
-import org.koin.compose.KoinContext
 
-/** The activity the host starts: shows the root content, a navigator at the start screen. */
+/** The activity the host starts: shows the root content (ContentLambda page 1). */
 class MainActivity : ComponentActivity() {
     /** The image picker's lifecycle tracker, provided to the content; follows this activity's lifecycle. */
     val rootState = LifecycleRegistry()
@@ -26,15 +20,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         rootState.handleEvent(OnCreateEvent)
-        setContent {
-            CompositionLocalProvider(LocalLifecycle.localLifecycle provides rootState) {
-                KoinContext {
-                    MaterialTheme(colorScheme = ThemeColors.palette) {
-                        Navigator(StartupScreen())
-                    }
-                }
-            }
-        }
+        setContent { ContentLambda(1, this)() }
     }
 
     override fun onStart() = super.onStart().also { rootState.handleEvent(OnStartEvent.INSTANCE) }
