@@ -39,4 +39,7 @@ data class RecipeDetail(
     val nutrients: List<Nutrient>, val reviews: List<Review>,
 )
 
-data class Recognition(val name: String, val ingredients: List<Ingredient>, val description: String)
+/** A scan's result: the recognised ingredients ([name] joins them), the recipes using them, and the history the scan was kept as. */
+data class Recognition(
+    val name: String, val ingredients: List<Ingredient>, val description: String, val historyId: String?, val recipes: List<Ingredient>,
+)

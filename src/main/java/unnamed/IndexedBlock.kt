@@ -19,6 +19,7 @@ class IndexedBlock(private val index: Int) : Function1 {
                 module.factory { OnboardModel(get()) }
                 module.factory { app.login.LoginViewModel(get()) }
                 module.factory { app.account.LoginViewModel(get()) }
+                module.factory { app.favorites.FavoritesViewModel(get()) }
             }
         }
     }

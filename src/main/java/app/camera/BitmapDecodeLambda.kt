@@ -14,7 +14,7 @@ internal class BitmapDecodeLambda(private val state: CameraState) {
         val snap = state.capture.value.bytes!!
         val decoded: Bitmap = BitmapFactory.decodeByteArray(snap, 0, snap.size)
         // Both outcomes go back to the state, so upload errors never propagate to the caller.
-        data.upload(AppUtils.compressToJpeg(decoded.asImageBitmap()))
+        data.recognize(AppUtils.compressToJpeg(decoded.asImageBitmap()))
             .fold(
                 onSuccess = { state.onUploadSuccess(it) },
                 onFailure = { state.onUploadFailure(it) }

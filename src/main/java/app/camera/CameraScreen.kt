@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,8 +27,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.capture.CameraConfig
+import app.common.AppUtils
+import app.history.HistoryScreen
 import app.permissions.PermissionHandler
 import app.photo.CaptureResult
+import app.player.ui.renderSurface
 import cafe.adriel.voyager.koin.koinNavigatorScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -65,7 +69,7 @@ object CameraScreen : Tab {
         // On error the state gets no new bytes; the only feedback is the snackbar.
         when (val result = controller.takePicture()) {
             is CaptureResult.Success -> state.onImageResult(result.bytes)
-            is CaptureResult.Error -> snackbarHostState.show("Cannot take picture")
+            is CaptureResult.Error -> snackbarHostState.showSnackbar("Cannot take picture")
         }
     }
 
@@ -177,7 +181,7 @@ object CameraScreen : Tab {
         val scope = rememberCoroutineScope()
         val sheetState = rememberModalBottomSheetState()
         val snackbarScope = rememberCoroutineScope()
-        val snackbarHostState = remember { SnackbarHostState(snackbarScope, SnackbarAnimation.Bounce) }
+        val snackbarHostState = remember { SnackbarHostState() }
 
         // 2. Get the screen model and its state
         val cameraState = navigator.koinNavigatorScreenModel<CameraState>()
@@ -188,20 +192,21 @@ object CameraScreen : Tab {
         requestPermissions(cameraState)
 
         // 4. Update the UI
-        TabContent(
+        renderSurface(
             Modifier.fillMaxSize(),
             snackbarHostState = snackbarHostState,
-            state = ui
+            uiState = ui
         ) {
             CameraContent(scope, snackbarHostState, cameraState, data, config)
         }
-        // The sheet shows while isLoading is true; dismissing clears it, which removes the sheet.
+        // The sheet shows while isLoading is true; dismissing clears it, which removes the sheet. A
+        // recipe tapped opens the history the scan was kept as, where it can be reviewed.
         if (data.isLoading) {
-            PlayerHeader(
+            AppUtils.RecipeResultSheet(
                 sheetState = sheetState,
-                loading = data.errorMessage,
-                status = data.items,
-                onItemClick = { navigator.push(it) },
+                result = data.errorMessage,
+                recipes = data.items,
+                onRecipeClick = { data.historyId?.let { navigator.push(HistoryScreen(it)) } },
                 onDismiss = { cameraState.capture.update { it.copy(isLoading = false) } }
             )
         }

@@ -1191,8 +1191,8 @@ abstract class AppUtils {
             modifier: Modifier = Modifier,
             sheetState: SheetState,
             result: String,
-            recipes: List<Any>,
-            onRecipeClick: (Any) -> Unit = {},
+            recipes: List<model.Ingredient>,
+            onRecipeClick: (model.Ingredient) -> Unit = {},
             onDismiss: () -> Unit = {},
         ) {
             val navigationPadding = WindowInsets.navigationBars.asPaddingValues()
@@ -1208,7 +1208,7 @@ abstract class AppUtils {
                 LazyColumn(contentPadding = navigationPadding) {
                     item { Text(result) }
                     items(recipes) { recipe ->
-                        Text(recipe.toString(), Modifier.clickable { onRecipeClick(recipe) })
+                        RecipeCard(Modifier.padding(horizontal = 16.dp), recipe.imageUrl, recipe.difficulty, recipe.title, recipe.cookingTime, recipe.rating, recipe.calories) { onRecipeClick(recipe) }
                     }
                 }
             }

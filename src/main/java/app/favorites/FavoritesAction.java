@@ -1,12 +1,14 @@
 package app.favorites;
 
-import app.core.Unit;
-import app.flow.StateFlowImpl;
 import app.function.Function1;
 
 import io.ktor.utils.io.w_2;
 
 import java.util.List;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FavoritesAction implements Function1 {
     public final int kind;
@@ -28,7 +30,7 @@ public final class FavoritesAction implements Function1 {
             case 0:
                 FavoritesViewModel favoritesViewModel = this.owner;
                 List list = (List) obj;
-                StateFlowImpl state = favoritesViewModel.favoritesState;
+                MutableStateFlow state = favoritesViewModel.favoritesState;
                 ((FavoriteState) state.getValue()).getClass();
                 w_2.u(list, "favorites");
                 state.setValue(new FavoriteState(list));

@@ -1,20 +1,27 @@
 package app.favorites;
 
-import app.collections.EmptyList;
-import app.data.FavoritesRepository;
-import app.flow.StateFlowImpl;
-import app.flow.StateFlows;
+import favorite.FavoriteRepository;
 import app.ui.content.BaseViewModel;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FavoritesViewModel extends BaseViewModel {
 
-    public final FavoritesRepository repository;
+    public final FavoriteRepository repository;
     /**
      * The first observed state is an empty list, not null.
      */
-    public final StateFlowImpl favoritesState = StateFlows.create(new FavoriteState(EmptyList.INSTANCE));
+    public final MutableStateFlow favoritesState = StateFlowKt.MutableStateFlow(new FavoriteState(CollectionsKt.emptyList()));
 
-    public FavoritesViewModel(FavoritesRepository repository) {
+    public FavoritesViewModel(FavoriteRepository repository) {
         this.repository = repository;
+    }
+
+    /** Loads the favourites again (GET favorites). */
+    public final void refresh() {
+        load(new FavoritesSuspendLambda(this, null));
     }
 }

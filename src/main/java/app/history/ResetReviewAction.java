@@ -1,8 +1,8 @@
 package app.history;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Producer;
 
@@ -30,7 +30,7 @@ public final class ResetReviewAction implements Producer {
                 historyScreenModel.reset();
                 break;
             default:
-                MutableValueFlow flow = historyScreenModel.uiState;
+                MutableStateFlow flow = historyScreenModel.uiState;
                 do {
                     obj = flow.getValue();
                 } while (!flow.compareAndSet(obj, ReviewUiState.copy$default((ReviewUiState) obj, 0, null, null, true, 7)));

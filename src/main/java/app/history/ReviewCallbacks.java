@@ -1,19 +1,17 @@
 package app.history;
 
-import app.collections.ListUtils;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import app.flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Function1;
 
-import app.image.ImageRef;
-
-import app.logging.Logger;
-import app.logging.LoggerConfig;
-import app.logging.Logging;
-import app.logging.Severity;
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
 
 import io.ktor.utils.io.w_2;
 
@@ -41,33 +39,33 @@ public final class ReviewCallbacks implements Function1 {
         switch (index) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                MutableValueFlow flow = historyScreenModel.uiState;
+                MutableStateFlow flow = historyScreenModel.uiState;
                 do {
                     obj2 = flow.getValue();
                 } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default((ReviewUiState) obj2, 0, null, null, booleanValue, 7)));
                 break;
             }
             case 1: {
-                ImageRef image = (ImageRef) obj;
+                ImageBitmap image = (ImageBitmap) obj;
                 w_2.u(image, "it");
-                MutableValueFlow flow = historyScreenModel.uiState;
+                MutableStateFlow flow = historyScreenModel.uiState;
                 ReviewUiState reviewUiState;
                 do {
                     obj2 = flow.getValue();
                     reviewUiState = (ReviewUiState) obj2;
-                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, ListUtils.merge(image, reviewUiState.images), false, 11)));
+                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, CollectionsKt.plus(CollectionsKt.listOf(image), reviewUiState.images), false, 11)));
                 break;
             }
             case 2: {
                 int intValue = (Integer) obj;
-                Logger logger = Logging.DEFAULT;
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Info;
                 // The string is built only when Info is at or above the configured minimum
                 // severity.
-                if (((LoggerConfig) logger.config).minSeverity.compareTo(severity) <= 0) {
-                    logger.log(severity, "", "setStars: " + intValue);
+                if (((LoggerConfig) logger.getConfig()).getMinSeverity().compareTo(severity) <= 0) {
+                    logger.log(severity, "", null, "setStars: " + intValue);
                 }
-                MutableValueFlow flow = historyScreenModel.uiState;
+                MutableStateFlow flow = historyScreenModel.uiState;
                 do {
                     obj2 = flow.getValue();
                 } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default((ReviewUiState) obj2, intValue, null, null, false, 14)));
@@ -76,21 +74,21 @@ public final class ReviewCallbacks implements Function1 {
             case 3: {
                 String str = (String) obj;
                 w_2.u(str, "it");
-                MutableValueFlow flow = historyScreenModel.uiState;
+                MutableStateFlow flow = historyScreenModel.uiState;
                 do {
                     obj2 = flow.getValue();
                 } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default((ReviewUiState) obj2, 0, str, null, false, 13)));
                 break;
             }
             case 4: {
-                ImageRef image = (ImageRef) obj;
+                ImageBitmap image = (ImageBitmap) obj;
                 w_2.u(image, "it");
-                MutableValueFlow flow = historyScreenModel.uiState;
+                MutableStateFlow flow = historyScreenModel.uiState;
                 ReviewUiState reviewUiState;
                 do {
                     obj2 = flow.getValue();
                     reviewUiState = (ReviewUiState) obj2;
-                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, ListUtils.extend(reviewUiState.images, image), false, 11)));
+                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, CollectionsKt.plus(reviewUiState.images, image), false, 11)));
                 break;
             }
             case 5:

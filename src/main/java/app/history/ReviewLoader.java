@@ -1,33 +1,30 @@
 package app.history;
 
-import app.core.Unit;
+import androidx.compose.runtime.State;
 
-import app.coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
-import app.logging.ResultsKt;
-
-import app.runtime.MutableComposeState;
-
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.content.UiState;
-
-import coroutine.core.Continuation;
 
 /**
  * Coroutine body that calls pop() once the observed state has its finished flag set.
  */
-public final class ReviewLoader extends SuspendLambda implements Function2 {
-    public final MutableComposeState uiState;
-    public final ScreenNavigator repository;
+public final class ReviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State uiState;
+    public final Navigator repository;
 
-    public ReviewLoader(ScreenNavigator screenNavigator, MutableComposeState state, Continuation continuation) {
+    public ReviewLoader(Navigator screenNavigator, State state, Continuation continuation) {
         super(2, continuation);
         this.repository = screenNavigator;
         this.uiState = state;
@@ -53,10 +50,10 @@ public final class ReviewLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here before the state is read.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is read only once per run; if it is still false nothing happens, and a later
         // run is needed to pop.
-        if (((UiState) this.uiState.getValue()).finished) {
+        if (((UiState) this.uiState.getValue()).isSuccess) {
             this.repository.pop();
         }
         return Unit.INSTANCE;

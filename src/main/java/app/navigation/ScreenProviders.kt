@@ -1,5 +1,7 @@
 package app.navigation
 
+import app.favorites.FavoritesScreen
+import app.history.HistoryScreen
 import app.onboarding.OnboardScreen
 import cafe.adriel.voyager.core.registry.ScreenProvider
 import cafe.adriel.voyager.core.registry.screenModule
@@ -9,10 +11,18 @@ object LoginScreenProvider : ScreenProvider
 object MainScreenProvider : ScreenProvider
 object HomeScreenProvider : ScreenProvider
 object RegisterScreenProvider : ScreenProvider
+object HistoryListScreenProvider : ScreenProvider
+object FavoritesScreenProvider : ScreenProvider
+
+/** The history detail of [argument] (a history id): writing its review. */
+data class HistoryRoute(val argument: String) : ScreenProvider
 
 /** The screens that the start screen and the flows after it ask for by provider. */
 val appScreens = screenModule {
     register<OnboardScreenProvider> { OnboardScreen() }
     register<LoginScreenProvider> { app.login.ModelScreen() }
     register<RegisterScreenProvider> { app.account.ModelScreen() }
+    register<HistoryListScreenProvider> { screen.ScreenContent() }
+    register<FavoritesScreenProvider> { FavoritesScreen() }
+    register<HistoryRoute> { HistoryScreen(it.argument) }
 }

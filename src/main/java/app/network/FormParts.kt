@@ -8,13 +8,23 @@ import io.ktor.http.content.PartData
 
 /**
  * The formData blocks of the multipart requests, as app/screens/ActionHandler kind 3 (profile
- * update: a "body" part with [text], and [bytes] as avatar.jpg when given) and
+ * update: a "body" part with [text], and [bytes] as avatar.jpg when given), ActionHandler kind 4
+ * (review: [text] as a JSON "body" part and each of [images] as image{i}.jpg) and
  * app/ui/compose/ListContent kind 6 (recognition: [bytes] as image.jpg) build them; those merged
  * UI classes cannot be built yet.
  */
-class FormParts(private val kind: Int, private val text: String?, private val bytes: ByteArray?) : (FormBuilder) -> Unit {
+class FormParts @JvmOverloads constructor(
+    private val kind: Int, private val text: String?, private val bytes: ByteArray?, private val images: List<ByteArray> = emptyList(),
+) : (FormBuilder) -> Unit {
     override fun invoke(form: FormBuilder) {
         if (kind == 3) form.append("body", text!!)
+        if (kind == 4) form.append("body", text!!, Headers.build { append(HttpHeaders.ContentType, "application/json") })
+        images.forEachIndexed { index, image ->
+            form.append("images", image, Headers.build {
+                append(HttpHeaders.ContentType, "image/jpeg")
+                append(HttpHeaders.ContentDisposition, "form-data; name=\"images\"; filename=\"image$index.jpg\"")
+            })
+        }
         val name = if (kind == 3) "avatar" else "image"
         bytes?.let {
             form.append(name, it, Headers.build {

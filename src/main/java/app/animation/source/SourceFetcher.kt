@@ -1,6 +1,7 @@
 package app.animation.source
 
 import api.FetchRequest
+import app.network.api.ApiRequest
 import service.HistoryService
 
 class SourceFetcher(@JvmField val service: HistoryService) : Fetcher {
@@ -17,4 +18,11 @@ class SourceFetcher(@JvmField val service: HistoryService) : Fetcher {
         val request = FetchItemRequest(key, index, this@SourceFetcher)
         return request.execute()
     }
+
+    /** GET histories/{id}/review: the history's review (a model.Review). */
+    suspend fun fetchReview(historyId: String): FetchResult = ApiRequest(this, historyId).execute()
+
+    /** POST histories/{id}/review with the [rating], [comment] and JPEG [images]. */
+    suspend fun submitReview(historyId: String, rating: Int, comment: String, images: List<ByteArray>): FetchResult =
+        ReviewRequest(historyId, rating, comment, images, this).execute()
 }

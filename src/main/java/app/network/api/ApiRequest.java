@@ -109,8 +109,8 @@ public final class ApiRequest extends CoroutineUtilsKt {
                 while (it.hasNext()) {
                     ingredients.add(((IngredientDto) it.next()).toDomain());
                 }
-                // Order is name, ingredients, description; ingredients keep the DTO order.
-                return new Recognition(itemDto.name, ingredients, itemDto.description);
+                // Order is name, ingredients, description, historyId, recipes; lists keep the DTO order.
+                return new Recognition(itemDto.name, ingredients, itemDto.description, itemDto.historyId, itemDto.recipeCards());
             default:
                 ReviewDto itemDto2 = (ReviewDto) value;
                 return new Review(itemDto2.id, itemDto2.title, itemDto2.comment, itemDto2.rating, itemDto2.imageUrl, itemDto2.createdAt, itemDto2.updatedAt);

@@ -1,0 +1,82 @@
+package screen
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.history.HistoryScreen
+import cafe.adriel.voyager.navigator.Navigator
+import model.Review
+
+/** The history list's top bar: its title and a back arrow that pops the screen. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HistoryTopBar(navigator: Navigator) {
+    TopAppBar(
+        title = { Text("History") },
+        navigationIcon = {
+            IconButton(onClick = { navigator.pop() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+        },
+    )
+}
+
+/**
+ * The histories, newest first, under pull to refresh: tapping one shows its review in the sheet,
+ * "Write review" opens the history's review screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HistoryListContent(
+    padding: PaddingValues, state: ContentUiState, refreshing: Boolean, onRefresh: () -> Unit, navigator: Navigator, model: ContentScreenModel,
+) {
+    PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize().padding(padding)) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(state.histories, key = { it.id }) { history ->
+                Column(Modifier.fillMaxWidth().clickable { model.select(history.id) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                    Text(history.title, style = MaterialTheme.typography.titleSmall)
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text("${history.category} · ${history.createdAt.take(10)}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                        TextButton(onClick = { navigator.push(HistoryScreen(history.id)) }) { Text("Write review") }
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+/** A history's review: its title, stars and comment. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReviewSheet(modifier: Modifier, sheetState: SheetState, review: Review, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier, sheetState = sheetState) {
+        Column(Modifier.fillMaxWidth().padding(24.dp)) {
+            Text(review.title, style = MaterialTheme.typography.titleMedium)
+            Text("★".repeat(review.rating) + "☆".repeat(5 - review.rating), color = MaterialTheme.colorScheme.primary)
+            Text(review.comment)
+            Text(review.createdAt.take(10), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
