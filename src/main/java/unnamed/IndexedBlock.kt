@@ -20,6 +20,7 @@ class IndexedBlock(private val index: Int) : Function1 {
                 module.factory { app.login.LoginViewModel(get()) }
                 module.factory { app.account.LoginViewModel(get()) }
                 module.factory { app.helpcenter.HelpCenterViewModel(get()) }
+                module.factory { app.favorites.FavoritesViewModel(get()) }
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.common.AppUtils.Companion.TabItem
+import app.camera.CameraScreen
 import app.home.HomeTab
 import app.profile2.ProfileScreen
 import app.ui.palette.ThemeColors
@@ -16,11 +17,8 @@ import cafe.adriel.voyager.navigator.tab.CurrentTab
 import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabNavigator
 
-/**
- * The tabs of the bottom bar, in order. The Camera tab (app.camera.CameraScreen) joins this list
- * when it comes into the build.
- */
-val mainTabs: List<Tab> = listOf(HomeTab, ProfileScreen)
+/** The tabs of the bottom bar, in order. */
+val mainTabs: List<Tab> = listOf(HomeTab, CameraScreen, ProfileScreen)
 
 /** The main screen: the tab navigator, starting at Home, over the bottom bar of [mainTabs]. */
 class MainScreen : Screen {

@@ -1,5 +1,7 @@
 package app.navigation
 
+import app.favorites.FavoritesScreen
+import app.history.HistoryScreen
 import app.onboarding.OnboardScreen
 import app.recipe.RecipeRoute
 import app.recipe.RecipeScreen
@@ -13,9 +15,12 @@ object HomeScreenProvider : ScreenProvider
 object RegisterScreenProvider : ScreenProvider
 object ChangePasswordScreenProvider : ScreenProvider
 
-/** The history and favourites lists, opened from the profile menu; their module registers them. */
+/** The history and favourites lists, opened from the profile menu. */
 object HistoryScreenProvider : ScreenProvider
 object FavoritesScreenProvider : ScreenProvider
+
+/** The history detail of [argument] (a history id): writing its review. */
+data class HistoryRoute(val argument: String) : ScreenProvider
 
 /** The screens that the start screen and the flows after it ask for by provider. */
 val appScreens = screenModule {
@@ -26,4 +31,7 @@ val appScreens = screenModule {
     register<MainScreenProvider> { MainScreen() }
     register<HomeScreenProvider> { MainScreen() }
     register<ChangePasswordScreenProvider> { app.password.ChangePasswordScreen() }
+    register<HistoryScreenProvider> { screen.ScreenContent() }
+    register<FavoritesScreenProvider> { FavoritesScreen() }
+    register<HistoryRoute> { HistoryScreen(it.argument) }
 }
