@@ -29,6 +29,13 @@ open class ComponentActivity : Activity() {
     /** Back callbacks registered by BackHandler; a back press goes to the newest one. */
     val backCallbacks = mutableListOf<() -> Unit>()
 
+    /** As on Android, the content's composition ends with the activity. */
+    override fun onDestroy() {
+        scene?.close()
+        scene = null
+        super.onDestroy()
+    }
+
     @Deprecated("Deprecated in Android")
     override fun onBackPressed() {
         backCallbacks.lastOrNull()?.invoke() ?: super.onBackPressed()

@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.kylix.beukmm.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import server.BackendServer
 import storage.TokenStorage
 
 /** The login and register forms from the start: which input turns their buttons on. */
@@ -24,18 +27,29 @@ import storage.TokenStorage
 class LoginRegisterFormsTest {
     @After
     fun tearDown() {
+        // Ending the activities ends their navigators, which dispose their screen models.
+        started.forEach { it.destroy() }
         stopKoin()
+        BackendServer.stop()
     }
 
-    private fun MainActivity.buttonEnabled(label: String): Boolean = nodes().single { node ->
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+
+    private fun MainActivity.button(label: String) = nodes().single { node ->
         node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-    }.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    private fun MainActivity.buttonEnabled(label: String): Boolean =
+        button(label).config.getOrNull(SemanticsProperties.Disabled) == null
 
     @Test
     fun buttonsFollowTheFields() {
         runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[TokenStorage.ONBOARDED] = true } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         activity.runFrames(1500)
 
         // Login: enabled only when both fields are non-blank.
@@ -57,5 +71,42 @@ class LoginRegisterFormsTest {
         assertEquals(false, activity.buttonEnabled("Register"))
         activity.typeInto("Username", "alice_cook")
         assertEquals(true, activity.buttonEnabled("Register"))
+    }
+
+    @Test
+    fun registerThenLogIn() {
+        System.setProperty("api.base.url", "http://127.0.0.1:${BackendServer.start(0)}/api/")
+        val koin = GlobalContext.get()
+        val store = koin.get<DataStore<Preferences>>()
+        runBlocking { store.edit { it[TokenStorage.ONBOARDED] = true } }
+        val activity = start()
+        activity.runFrames(1500)
+        activity.click("Register")
+        activity.runFrames(500)
+        activity.typeInto("Username", "alice_cook")
+        activity.typeInto("Email", "alice@example.com")
+        activity.typeInto("Password", "pass-word1")
+        activity.typeInto("Confirm Password", "pass-word1")
+        activity.click(activity.button("Register").boundsInRoot.center)
+        activity.runFrames(1500)
+        assertTrue(activity.texts().toString(), "Home" in activity.texts())
+        val registeredToken = runBlocking { store.data.first()[TokenStorage.TOKEN] }
+        assertTrue(!registeredToken.isNullOrEmpty())
+
+        // Logged out, the next start shows the login form: a wrong password shows the server's message.
+        runBlocking { store.edit { it.remove(TokenStorage.TOKEN) } }
+        val next = start()
+        next.runFrames(1500)
+        next.typeInto("Email / Username", "alice_cook")
+        next.typeInto("Password", "wrong-pass1")
+        next.click("Login")
+        next.runFrames(1000)
+        assertTrue(next.texts().toString(), next.texts().any { "Invalid username/email or password" in it })
+        next.typeInto("Password", "pass-word1")
+        next.click("Login")
+        next.runFrames(1500)
+        assertTrue(next.texts().toString(), "Home" in next.texts())
+        val token = runBlocking { store.data.first()[TokenStorage.TOKEN] }
+        assertTrue(!token.isNullOrEmpty() && token != registeredToken)
     }
 }
