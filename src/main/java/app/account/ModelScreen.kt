@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.navigation.HomeScreenProvider
 import app.player.ui.renderSurface
+import app.ui.compose.AccountScreenContent
 import app.ui.compose.AccountTopBar
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.registry.rememberScreen
@@ -35,7 +36,7 @@ class ModelScreen : Screen, ScreenDisposable {
             topBar = { AccountTopBar(navigator) },
             uiState = state,
             onErrorDismiss = { viewModel.onDispose() },
-            content = { RegisterScreenContent(it, formState, viewModel) }
+            content = { AccountScreenContent(formState, 2, viewModel)(it) }
         )
 
         // Leave for the next screen once the shared state reports success

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import app.player.ui.renderSurface
+import app.ui.compose.AccountScreenContent
 import kotlinx.coroutines.CoroutineScope
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.screen.Screen
@@ -24,7 +25,7 @@ class ScreenContent : Screen, ScreenDisposable {
     @Composable
     override fun Content() {
         val viewModel = koinScreenModel<HelpCenterViewModel>()
-        val screenContentState by viewModel.stateFlow2.collectAsState()
+        val screenContentState = viewModel.stateFlow2.collectAsState()
         val uiState by viewModel.state.collectAsState()
         // Throws when this screen is shown outside a Voyager Navigator.
         val screenNavigator = LocalNavigator.currentOrThrow
@@ -38,11 +39,11 @@ class ScreenContent : Screen, ScreenDisposable {
             uiState = uiState,
             onErrorDismiss = { viewModel.onDispose() },
             content = {
-                HelpCenterContent(
-                    padding = it,
-                    state = screenContentState,
-                    viewModel = viewModel
-                )
+                AccountScreenContent(
+                    state = viewModel,
+                    variant = 4,
+                    viewModel = screenContentState
+                )(it)
             }
         )
 

@@ -1,6 +1,7 @@
 package app.password
 
 import app.fetch.FetchService
+import app.ui.components.checkPasswordRules
 import app.ui.content.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.update
 class ChangePasswordViewModel(private val fetchService: FetchService) : BaseViewModel() {
     val form = MutableStateFlow(PasswordFormState())
 
-    fun onPasswordChange(value: String) = form.update { it.copy(password = value) }
+    fun onPasswordChange(value: String) = form.update { it.copy(password = value, requirements = checkPasswordRules(it.requirements, value)) }
     fun onConfirmPasswordChange(value: String) = form.update { it.copy(confirmPassword = value) }
     fun togglePasswordVisibility() = form.update { it.copy(passwordVisible = !it.passwordVisible) }
     fun toggleConfirmPasswordVisibility() = form.update { it.copy(confirmPasswordVisible = !it.confirmPasswordVisible) }

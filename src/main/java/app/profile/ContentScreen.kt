@@ -8,6 +8,7 @@ import app.imageload.ImagePickerDialog
 import app.imageload.rememberImageLoader
 import app.lifecycle.LocalLifecycle
 import app.player.ui.renderSurface
+import app.ui.compose.AccountScreenContent
 import app.ui.compose.ProfileTopBar
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.screen.Screen
@@ -24,7 +25,8 @@ class ContentScreen : Screen, ScreenDisposable {
     override fun Content() {
         val viewModel = koinScreenModel<ProfileViewModel>()
         // Delegated reads make recomposition follow every state change.
-        val formState by viewModel.state.collectAsState()
+        val form = viewModel.state.collectAsState()
+        val formState by form
         val state by viewModel.stateFlow.collectAsState()
         val navigator = LocalNavigator.currentOrThrow
         val lifecycle = LocalLifecycle.localLifecycle.current
@@ -33,7 +35,7 @@ class ContentScreen : Screen, ScreenDisposable {
             topBar = { ProfileTopBar(navigator) },
             uiState = state,
             onErrorDismiss = { viewModel.onDispose() },
-            content = { ProfileContent(it, formState, viewModel) }
+            content = { AccountScreenContent(viewModel, 5, form)(it) }
         )
 
         // The loader is kept across recompositions rather than rebuilt each frame.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
@@ -27,30 +28,40 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import app.account.FieldValidator
 import app.account.LoginViewModel
 import app.account.RegisterState
-import app.flow.ComposeLayout
-import app.generated.resources.Res
-import app.generated.resources.edit
+import app.account.StateStringGetter
+import app.account.ViewModelAction
 import app.helpcenter.HelpCenterState
+import app.helpcenter.HelpCenterStateLambda
 import app.helpcenter.HelpCenterViewModel
-import app.navigation.TabNavigator
-import app.password.ChangePasswordState
+import app.helpcenter.ScreenLoadContinuation
+import app.helpcenter.SendButtonComposable
+import app.password.PasswordFormState
 import app.password.ChangePasswordViewModel
+import app.profile.ProfileActions
+import app.profile.ProfileCallbacks
+import app.profile.ProfileComposables
 import app.profile.ProfileState
 import app.profile.ProfileViewModel
 import app.ui.components.AppIconButton
@@ -58,10 +69,9 @@ import app.ui.components.PasswordRequirementRow
 import app.ui.components.PasswordRequirements
 import app.ui.palette.ThemeColors
 import app.ui.style.ScreenStyle
-import app.util.decodeImageBitmap
+import cafe.adriel.voyager.navigator.tab.TabNavigator
 import io.kamel.image.KamelImage
 import io.kamel.image.asyncPainterResource
-import org.jetbrains.compose.resources.painterResource
 
 // Renders one of several screen contents, chosen by variant, from the two captured values.
 internal class AccountScreenContent(
@@ -74,8 +84,8 @@ internal class AccountScreenContent(
     @Composable
     private fun renderRegisterContent(padding: PaddingValues) {
         // The register variant expects state as RegisterState and viewModel as LoginViewModel.
-        // Text changes go through the view model, while validation on focus loss is called on the
-        // state itself.
+        // Text changes go through the view model's FieldValidator, which validates each field as
+        // it changes; each field shows its message under it.
         val registerState = state as RegisterState
         val loginViewModel = viewModel as LoginViewModel
         Column(
@@ -83,28 +93,28 @@ internal class AccountScreenContent(
             verticalArrangement = Arrangement.Top
         ) {
             Spacer(modifier = Modifier.height(16.dp))
-            ComposeLayout.TextField(
+            OutlinedTextField(
                 value = registerState.username,
-                onValueChange = { loginViewModel.onUsernameChange(it) },
-                label = "Username",
+                onValueChange = { FieldValidator(loginViewModel, 0)(it) },
+                label = { Text("Username") },
                 singleLine = true,
-                onFocusLost = { registerState.validateUsername() }
+                supportingText = StateStringGetter(registerState, 0)()?.let { { Text(it as String) } }
             )
             Spacer(modifier = Modifier.height(8.dp))
-            ComposeLayout.TextField(
+            OutlinedTextField(
                 value = registerState.email,
-                onValueChange = { loginViewModel.onEmailChange(it) },
-                label = "Email",
+                onValueChange = { FieldValidator(loginViewModel, 1)(it) },
+                label = { Text("Email") },
                 singleLine = true,
-                onFocusLost = { registerState.validateEmail() }
+                supportingText = StateStringGetter(registerState, 1)()?.let { { Text(it as String) } }
             )
             Spacer(modifier = Modifier.height(8.dp))
-            ComposeLayout.TextField(
+            OutlinedTextField(
                 value = registerState.password,
-                onValueChange = { loginViewModel.onPasswordChange(it) },
-                label = "Password",
+                onValueChange = { FieldValidator(loginViewModel, 2)(it) },
+                label = { Text("Password") },
                 trailingIcon = {
-                    IconButton(onClick = { loginViewModel.togglePasswordVisibility() }) {
+                    IconButton(onClick = { ViewModelAction(loginViewModel, 2)() }) {
                         // The icon shows the state the toggle will switch to: VisibilityOff while
                         // the text is visible.
                         Icon(
@@ -114,19 +124,20 @@ internal class AccountScreenContent(
                     }
                 },
                 singleLine = true,
-                visualTransformation = if (registerState.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation()
+                visualTransformation = if (registerState.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+                supportingText = registerState.isPasswordValid.first?.let { { Text(it) } }
             )
             Spacer(modifier = Modifier.height(8.dp))
             // Gets the raw password regardless of visibility, so the checklist updates on every
             // keystroke.
             PasswordRequirements(password = registerState.password)
             Spacer(modifier = Modifier.height(8.dp))
-            ComposeLayout.TextField(
+            OutlinedTextField(
                 value = registerState.confirmPassword,
-                onValueChange = { loginViewModel.onConfirmPasswordChange(it) },
-                label = "Confirm Password",
+                onValueChange = { FieldValidator(loginViewModel, 3)(it) },
+                label = { Text("Confirm Password") },
                 trailingIcon = {
-                    IconButton(onClick = { loginViewModel.toggleConfirmPasswordVisibility() }) {
+                    IconButton(onClick = { ViewModelAction(loginViewModel, 3)() }) {
                         Icon(
                             imageVector = if (registerState.isConfirmPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
                             contentDescription = null
@@ -135,21 +146,20 @@ internal class AccountScreenContent(
                 },
                 singleLine = true,
                 visualTransformation = if (registerState.isConfirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                onFocusLost = { registerState.validateConfirmPassword() }
+                supportingText = StateStringGetter(registerState, 2)()?.let { { Text(it as String) } }
             )
             Spacer(modifier = Modifier.height(24.dp))
-            // All four validity flags must be true. Username, email and confirm-password get
-            // re-validated when their field loses focus. The password field has no onFocusLost
-            // hook here.
+            // All four validity flags must be true. Each is set when its field changes, so the
+            // confirm-password flag is not re-checked when the password changes afterwards.
             Button(
-                onClick = { loginViewModel.register() },
+                onClick = { ViewModelAction(loginViewModel, 1)() },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = registerState.isUsernameValid.value &&
-                    registerState.isEmailValid.value &&
-                    registerState.isPasswordValid.value &&
-                    registerState.isConfirmPasswordValid.value,
+                enabled = registerState.isUsernameValid.second &&
+                    registerState.isEmailValid.second &&
+                    registerState.isPasswordValid.second &&
+                    registerState.isConfirmPasswordValid.second,
                 shape = RoundedCornerShape(8.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.primary),
+                colors = ButtonDefaults.buttonColors(containerColor = Color(ThemeColors.swatchThree.toULong())),
                 contentPadding = PaddingValues(8.dp)
             ) {
                 Text("Register")
@@ -175,22 +185,22 @@ internal class AccountScreenContent(
                     Spacer(modifier = Modifier.height(8.dp))
                     // Reading helpCenterState.value here subscribes this block to the State, so
                     // typing recomposes the field and the button's enabled flag.
-                    ComposeLayout.TextField(
-                        value = helpCenterState.value.issue,
-                        onValueChange = { helpCenterViewModel.onIssueChange(it) },
+                    OutlinedTextField(
+                        value = helpCenterState.value.message,
+                        onValueChange = { HelpCenterStateLambda(helpCenterViewModel, 0)(it) },
                         modifier = Modifier.fillMaxWidth(),
-                        label = "Please describe your issue",
+                        label = { Text("Please describe your issue") },
                         minLines = 8
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     // isNotBlank keeps whitespace-only text from being submitted.
                     Button(
-                        onClick = { helpCenterViewModel.submitIssue() },
+                        onClick = { helpCenterViewModel.load(ScreenLoadContinuation(helpCenterViewModel) as Function1<Any?, Any?>) },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = helpCenterState.value.issue.isNotBlank(),
-                        colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.primary)
+                        enabled = helpCenterState.value.message.isNotBlank(),
+                        colors = ButtonDefaults.buttonColors(containerColor = Color(ThemeColors.swatchThree.toULong()))
                     ) {
-                        Text("Submit")
+                        SendButtonComposable.sendButtonLambda(this, currentComposer, 0)
                     }
                 }
             }
@@ -206,9 +216,9 @@ internal class AccountScreenContent(
                     Box(modifier = Modifier.size(100.dp)) {
                         // A non-null avatarBytes means a newly picked image, which takes priority
                         // over the stored avatar URL.
-                        if (profileState.value.avatarBytes == null) {
+                        if (profileState.value.newAvatar == null) {
                             // No locally picked avatar: load the stored one from its URL
-                            val avatarUrl = profileState.value.user?.avatarUrl ?: ""
+                            val avatarUrl = profileState.value.user?.avatar ?: ""
                             KamelImage(
                                 resource = asyncPainterResource(data = avatarUrl),
                                 contentDescription = "Avatar",
@@ -216,7 +226,7 @@ internal class AccountScreenContent(
                                 contentScale = ContentScale.Crop
                             )
                         } else {
-                            val avatar = profileState.value.avatarBytes?.let { decodeImageBitmap(it, 0, 0) }
+                            val avatar = profileState.value.newAvatar?.let { org.jetbrains.skia.Image.makeFromEncoded(it).toComposeImageBitmap() }
                             // If decoding gives null, no avatar is drawn and the box shows only
                             // the edit icon.
                             if (avatar != null) {
@@ -231,78 +241,78 @@ internal class AccountScreenContent(
                         // Declared after the avatar so the Box draws it on top, pinned to the
                         // bottom-end corner.
                         Image(
-                            painter = painterResource(Res.drawable.edit),
+                            painter = rememberVectorPainter(Icons.Default.Edit),
                             contentDescription = "Edit",
-                            modifier = Modifier.size(36.dp).align(Alignment.BottomEnd).clickable { profileViewModel.pickAvatar() },
+                            modifier = Modifier.size(36.dp).align(Alignment.BottomEnd).clickable { ProfileActions(profileViewModel, 1)() },
                             contentScale = ContentScale.Crop
                         )
                     }
                     Spacer(modifier = Modifier.height(32.dp))
-                    ComposeLayout.TextField(
+                    OutlinedTextField(
                         value = profileState.value.username,
-                        onValueChange = { profileViewModel.onUsernameChange(it) },
-                        label = "Username",
+                        onValueChange = { ProfileCallbacks(profileViewModel, 2)(it) },
+                        label = { Text("Username") },
                         singleLine = true
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    ComposeLayout.TextField(
+                    OutlinedTextField(
                         value = profileState.value.email,
-                        onValueChange = { profileViewModel.onEmailChange(it) },
-                        label = "Email",
+                        onValueChange = { ProfileCallbacks(profileViewModel, 3)(it) },
+                        label = { Text("Email") },
                         singleLine = true
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     // Both fields must contain a non-whitespace character. The avatar does not
                     // affect whether saving is allowed.
                     Button(
-                        onClick = { profileViewModel.saveProfile() },
+                        onClick = { ProfileActions(profileViewModel, 2)() },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = profileState.value.username.isNotBlank() && profileState.value.email.isNotBlank()
                     ) {
-                        Text("Save")
+                        ProfileComposables.updateProfileButtonContent(this, currentComposer, 0)
                     }
                 }
             }
             else -> {
                 val passwordViewModel = state as ChangePasswordViewModel
-                val passwordState = viewModel as State<ChangePasswordState>
+                val passwordState = viewModel as State<PasswordFormState>
                 // Fixed insets come first and the scaffold padding is added on top, as in the
                 // profile variant.
                 Column(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp).padding(padding)) {
-                    ComposeLayout.TextField(
+                    OutlinedTextField(
                         value = passwordState.value.password,
                         onValueChange = { passwordViewModel.onPasswordChange(it) },
-                        label = "Password",
+                        label = { Text("Password") },
                         trailingIcon = {
                             IconButton(onClick = { passwordViewModel.togglePasswordVisibility() }) {
                                 Icon(
-                                    imageVector = if (passwordState.value.isPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
+                                    imageVector = if (passwordState.value.passwordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
                                     contentDescription = null
                                 )
                             }
                         },
-                        visualTransformation = if (passwordState.value.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation()
+                        visualTransformation = if (passwordState.value.passwordVisible) VisualTransformation.None else PasswordVisualTransformation()
                     )
                     Spacer(modifier = Modifier.height(8.dp))
-                    ComposeLayout.TextField(
+                    OutlinedTextField(
                         value = passwordState.value.confirmPassword,
                         onValueChange = { passwordViewModel.onConfirmPasswordChange(it) },
-                        label = "Confirm Password",
+                        label = { Text("Confirm Password") },
                         trailingIcon = {
                             IconButton(onClick = { passwordViewModel.toggleConfirmPasswordVisibility() }) {
                                 Icon(
-                                    imageVector = if (passwordState.value.isConfirmPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
+                                    imageVector = if (passwordState.value.confirmPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
                                     contentDescription = null
                                 )
                             }
                         },
-                        visualTransformation = if (passwordState.value.isConfirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation()
+                        visualTransformation = if (passwordState.value.confirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation()
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     Text(text = "Password must be fulfilled with:", style = MaterialTheme.typography.titleSmall)
                     Spacer(modifier = Modifier.height(8.dp))
                     LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                        // Each row reflects one requirement's isMet. The same flags gate the
+                        // Each row reflects one requirement's isFulfilled. The same flags gate the
                         // Change Password button below.
                         items(passwordState.value.requirements) { requirement ->
                             PasswordRequirementRow(requirement = requirement)
@@ -318,7 +328,7 @@ internal class AccountScreenContent(
                         enabled = passwordState.value.password.isNotEmpty() &&
                             passwordState.value.confirmPassword.isNotEmpty() &&
                             passwordState.value.password == passwordState.value.confirmPassword &&
-                            passwordState.value.requirements.all { it.isMet }
+                            passwordState.value.requirements.all { it.isFulfilled }
                     ) {
                         Text("Change Password")
                     }
@@ -353,7 +363,7 @@ internal class AccountScreenContent(
                         imageVector = Icons.Default.Close,
                         contentDescription = null,
                         modifier = Modifier.padding(6.dp).size(24.dp).align(Alignment.TopEnd).clickable { onRemove(image) },
-                        tint = ThemeColors.primary
+                        tint = Color(ThemeColors.swatchThree.toULong())
                     )
                 }
             }
@@ -384,7 +394,7 @@ internal class AccountScreenContent(
                 // duplicates, the first match wins.
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(tabPositions[tabs.indexOf(navigator.current)]),
-                    color = ThemeColors.accent
+                    color = Color(ThemeColors.swatchThree.toULong())
                 )
             }
             else -> renderContent(arg as PaddingValues)
