@@ -2,6 +2,9 @@
 // toString methods.
 package A;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 {
     private d_2() {
     }
@@ -14,5 +17,11 @@ public final class d_2 {
     /** String concatenation of a prefix and a Long. */
     public static String i(String prefix, long value) {
         return prefix + value;
+    }
+
+    /** Updater.set's write of a node's compound key hash: remembers hash, then applies setter with it. */
+    public static void s(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }

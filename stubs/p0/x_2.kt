@@ -5,6 +5,8 @@
 package p0
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
@@ -21,3 +23,10 @@ fun e(
     surface = Color(surface.toULong()), onSurface = Color(onSurface.toULong()),
     error = Color(error.toULong()), onError = Color(onError.toULong()),
 )
+
+/** material3's LocalMaterialTheme, the source of MaterialTheme.colorScheme (material3 1.12 has no LocalColorScheme). */
+@JvmField
+val a_2: CompositionLocal<MaterialTheme.Values> = MaterialTheme.LocalMaterialTheme
+
+/** The theme's primary colour as the Long it compiles to. */
+fun a(theme: MaterialTheme.Values): Long = theme.colorScheme.primary.value.toLong()

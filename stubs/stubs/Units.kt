@@ -4,6 +4,7 @@ package stubs
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
 
 /** The TextUnit packed in [packed] (type in bits 32-39, float value in bits 0-31). */
 fun textUnit(packed: Long): TextUnit {
@@ -14,3 +15,10 @@ fun textUnit(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+/** PaddingValues(start, top, end, bottom) from dp values (for Java callers; the real one is mangled). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The bottom padding of [padding], in dp. */
+fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value

@@ -3,6 +3,8 @@ package app.login
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.player.controls.LoginContentLambda
 import app.navigation.HomeScreenProvider
 import app.navigation.RegisterScreenProvider
 import app.player.ui.renderSurface
@@ -36,13 +38,8 @@ class ModelScreen : Screen, ScreenDisposable {
             uiState = requestState,
             onErrorDismiss = { viewModel.onDispose() }
         ) {
-            LoginScreenContent(
-                innerPadding = it,
-                state = uiState,
-                viewModel = viewModel,
-                navigator = navigator,
-                registerScreen = registerScreen
-            )
+            // The login form is case 1 of the Java content lambda, called with this composer.
+            LoginContentLambda(uiState, viewModel, navigator, registerScreen, 1).invoke(it, currentComposer, 0)
         }
 
         // Keyed on isSuccess so the effect reruns only when that flag changes; the explicit true

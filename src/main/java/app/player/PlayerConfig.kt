@@ -5,10 +5,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** How the video player draws its overlays (AppUtils LiveBadge, PlayerControls): text colour and style, bottom padding; [onFinished] runs when the video has ended. */
+/** How the video player draws its overlays (AppUtils LiveBadge, PlayerControls): text colour and style, bottom padding, the speed picker's width (its control is 1.25 times that); [onFinished] runs when the video has ended. */
 data class PlayerConfig(
     val textColor: Color = Color.White,
     val textStyle: TextStyle = TextStyle.Default,
     val bottomPadding: Dp = 0.dp,
     val onFinished: () -> Unit = {},
+    @get:JvmName("getSpeedPickerWidth") val speedPickerWidth: Dp = 40.dp,
 )

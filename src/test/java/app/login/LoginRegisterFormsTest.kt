@@ -1,8 +1,10 @@
 package app.login
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -46,6 +48,14 @@ class LoginRegisterFormsTest {
     private fun MainActivity.buttonEnabled(label: String): Boolean =
         button(label).config.getOrNull(SemanticsProperties.Disabled) == null
 
+    // The login fields show their label only while empty (a placeholder): a filled password
+    // field is found by its password semantics.
+    private fun MainActivity.retypePassword(value: String) {
+        nodes().single { it.config.getOrNull(SemanticsProperties.Password) != null && SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        renderFrame()
+    }
+
     @Test
     fun buttonsFollowTheFields() {
         runBlocking { GlobalContext.get().get<DataStore<Preferences>>().edit { it[TokenStorage.ONBOARDED] = true } }
@@ -57,7 +67,7 @@ class LoginRegisterFormsTest {
         activity.typeInto("Email / Username", "alice")
         activity.typeInto("Password", "   ")
         assertEquals(false, activity.buttonEnabled("Login"))
-        activity.typeInto("Password", "secret")
+        activity.retypePassword("secret")
         assertEquals(true, activity.buttonEnabled("Login"))
 
         // Register: a bad username is refused with its message and keeps Register off.
@@ -102,7 +112,7 @@ class LoginRegisterFormsTest {
         next.click("Login")
         next.runFrames(1000)
         assertTrue(next.texts().toString(), next.texts().any { "Invalid username/email or password" in it })
-        next.typeInto("Password", "pass-word1")
+        next.retypePassword("pass-word1")
         next.click("Login")
         next.runFrames(1500)
         assertTrue(next.texts().toString(), "Home" in next.texts())

@@ -32,4 +32,9 @@ public final class w_2 {
     public static void h1(HttpRequestBuilder builder, String urlString) {
         HttpRequestKt.url(builder, urlString);
     }
+
+    /** The video player's speed picker (app.player.controls.SpeedPicker), width in dp. */
+    public static void i(float width, model.PickerState current, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.player.controls.SpeedPickerKt.SpeedPicker(width, current, onSelect, composer, changed);
+    }
 }

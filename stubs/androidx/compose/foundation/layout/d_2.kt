@@ -1,0 +1,17 @@
+// Stand-in under a scrambled name used by the app's Java files: foundation-layout's size
+// modifiers, with Dp as the Float it compiles to (Java cannot call the real, mangled names).
+@file:JvmName("d_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** fillMaxSize(fraction). */
+fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+/** fillMaxWidth(fraction). */
+fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+/** height(height dp). */
+fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
