@@ -11,4 +11,7 @@ data class PlayerConfig(
     val textStyle: TextStyle = TextStyle.Default,
     val bottomPadding: Dp = 0.dp,
     val onFinished: () -> Unit = {},
-)
+) {
+    /** Java's form (it cannot call the constructor with Color and Dp): the defaults with [onFinished]. */
+    constructor(onFinished: () -> Unit) : this(Color.White, onFinished = onFinished)
+}

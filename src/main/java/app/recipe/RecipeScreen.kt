@@ -6,6 +6,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,17 +28,18 @@ class RecipeScreen(
 	override fun Content() {
 		// The screen model is kept for as long as this screen stays in the navigator.
 		val viewModel = koinScreenModel<DetailViewModel>()
-		val state by viewModel.uiState.collectAsState()
+		val uiState = viewModel.uiState.collectAsState()
+		val state by uiState
 		val message by viewModel.stateFlow.collectAsState()
 		// The recipe is loaded from the screen's enter effect, not from composition.
 		LifecycleEffectOnce { DetailActionLambda(viewModel, this, 0)() }
 		val navigator = LocalNavigator.currentOrThrow
 		renderSurface(
-			topBar = { RecipeTopBar(navigator, viewModel, this, state) },
+			topBar = { DetailTopBar(navigator, viewModel, this, uiState)(currentComposer, 0) },
 			uiState = message,
 			onErrorDismiss = { DetailDismissLambda(viewModel, 0)() }
 		) {
-			DetailBody(state, viewModel, this, it)
+			DetailContent(uiState, viewModel, this, 2)(it, currentComposer, 0)
 		}
 		val tipKey = state.showReviewSnacker
 		// A lambda returning its full height makes the content slide in from below and back out

@@ -1,27 +1,28 @@
 package app.ui.content;
 
-import app.browse.BrowseScreen;
-import app.navigation.ScreenNavigator;
+import app.navigation.MainScreen;
+
+import cafe.adriel.voyager.navigator.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose caseId picks a navigation action; every case pops the navigator
- * except case 3, which pushes a new BrowseScreen.
+ * except case 3, which pushes a new MainScreen.
  */
 public final class ActionFunction implements Function0 {
     public final int caseId;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
 
-    public ActionFunction(ScreenNavigator screenNavigator, int i) {
+    public ActionFunction(Navigator screenNavigator, int i) {
         this.caseId = i;
         this.navigator = screenNavigator;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ScreenNavigator screenNavigator = this.navigator;
+        Navigator screenNavigator = this.navigator;
         switch (this.caseId) {
             case 0:
                 screenNavigator.pop();
@@ -33,7 +34,7 @@ public final class ActionFunction implements Function0 {
                 screenNavigator.pop();
                 return Unit.INSTANCE;
             case 3:
-                screenNavigator.push(new BrowseScreen());
+                screenNavigator.push(new MainScreen());
                 return Unit.INSTANCE;
             case 4:
                 screenNavigator.pop();
