@@ -12,4 +12,7 @@ data class PlayerConfig(
     val bottomPadding: Dp = 0.dp,
     val onFinished: () -> Unit = {},
     @get:JvmName("getSpeedPickerWidth") val speedPickerWidth: Dp = 40.dp,
-)
+) {
+    /** Java's form (it cannot call the constructor with Color and Dp): the defaults with [onFinished]. */
+    constructor(onFinished: () -> Unit) : this(Color.White, onFinished = onFinished)
+}
