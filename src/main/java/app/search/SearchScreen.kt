@@ -2,9 +2,6 @@ package app.search
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -17,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -25,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.common.AppUtils
 import app.home.openRecipe
 import app.player.ui.renderSurface
+import app.ui.content.ContentLambda
 import app.ui.palette.ThemeColors
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -40,9 +39,10 @@ class SearchScreen : Screen {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = koinScreenModel<SearchViewModel>()
         val requestState by viewModel.stateFlow.collectAsState()
-        val state by viewModel.state.collectAsState()
+        val searchState = viewModel.state.collectAsState()
+        val state by searchState
         renderSurface(
-            topBar = { SearchBar(state, viewModel, navigator) },
+            topBar = { SearchBar(searchState, viewModel, navigator) },
             uiState = requestState,
             onErrorDismiss = viewModel::onDispose,
         ) { padding ->
@@ -69,7 +69,7 @@ class SearchScreen : Screen {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SearchBar(state: SearchState, viewModel: SearchViewModel, navigator: Navigator) {
+fun SearchBar(state: State<SearchState>, viewModel: SearchViewModel, navigator: Navigator) {
     val barColor = Color(ThemeColors.swatchSeventeen.toULong())
     Column(Modifier.background(barColor).padding(bottom = 8.dp)) {
         TopAppBar(
@@ -81,15 +81,6 @@ fun SearchBar(state: SearchState, viewModel: SearchViewModel, navigator: Navigat
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = barColor),
         )
-        Column(Modifier.padding(horizontal = 16.dp)) {
-            Spacer(Modifier.height(16.dp))
-            AppUtils.AppTextField(
-                value = state.query,
-                onValueChange = viewModel::onQueryChange,
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = "Search recipes by name or ingredients",
-                singleLine = true,
-            )
-        }
+        Column(Modifier.padding(horizontal = 16.dp)) { ContentLambda(viewModel, 8, state).content() }
     }
 }

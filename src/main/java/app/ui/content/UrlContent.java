@@ -69,7 +69,7 @@ public abstract class UrlContent implements Screen {
             pageState.contentState.setValue(new WebPageContent(str, emptyCollection));
             composerImpl.endReplaceGroup();
             Navigator screenNavigator = (Navigator) composerImpl.consume(NavigatorKt.getLocalNavigator());
-            Object contentLambda = WebPagesKt.webTopBar(this, screenNavigator);
+            ContentLambda contentLambda = new ContentLambda(this, 1, screenNavigator);
             ComposeHelpers.renderSurface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (Function2) contentLambda, null, null, null, null, 0, 0L, 0L, null, null, null, 0L, 0L, (Function3) WebPagesKt.webContent(pageState), composerImpl, 54, 24576, 16380);
         } else {
             composerImpl.skipToGroupEnd();
