@@ -1,6 +1,9 @@
 package screen
 
-class LoadSuspendLambda(private val model: ContentScreenModel) : suspend () -> Unit {
+import kotlin.coroutines.Continuation
+
+@Suppress("UNUSED_PARAMETER")
+class LoadSuspendLambda(private val model: ContentScreenModel, completion: Continuation<*>? = null) : suspend () -> Unit {
     override suspend fun invoke() {
         val result = model.loader.fetch()
         // Results go to handler indices 0 and 1.

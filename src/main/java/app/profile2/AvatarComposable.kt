@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -38,7 +39,7 @@ internal class AvatarComposable(
                 contentDescription = "Profile Picture",
                 modifier = Modifier.size(100.dp).clip(CircleShape),
                 contentScale = ContentScale.Crop,
-                onFailure = ProfileLambdas.imageFailure,
+                onFailure = { ComposableSingletons.reviewerImageLambda(this, it, currentComposer, 0) },
             )
             // Kinds 1 and 2 need a PasswordFormState. The eye-off icon shows while the field is
             // visible, and the description names the action a tap takes.

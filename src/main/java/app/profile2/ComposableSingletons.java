@@ -1,20 +1,16 @@
 package app.profile2;
 
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
 
-    static {
-        // Reading LambdaCache.lock makes that class initialise before the lambdas below are built.
-        Object cache = LambdaCache.lock;
-    }
+    public static final ComposableLambda profilePreviewLambda = ComposableLambdaKt.composableLambdaInstance(
+            -1931676370, false, ProfilePreviewLambda.INSTANCE);
 
-    public static final A0.b_2 profilePreviewLambda = new A0.b_2(
-            -1931676370, ProfilePreviewLambda.INSTANCE, false);
+    public static final ComposableLambda reviewerImageLambda = ComposableLambdaKt.composableLambdaInstance(
+            1511093916, false, ReviewerImageLambda.INSTANCE);
 
-    public static final A0.b_2 reviewerImageLambda = new A0.b_2(
-            1511093916, ReviewerImageLambda.INSTANCE, false);
-
-    public static final A0.b_2 logoutButtonLambda = new A0.b_2(
-            -1377527876, LogoutButtonLambda.INSTANCE, false);
+    public static final ComposableLambda logoutButtonLambda = ComposableLambdaKt.composableLambdaInstance(
+            -1377527876, false, LogoutButtonLambda.INSTANCE);
 }

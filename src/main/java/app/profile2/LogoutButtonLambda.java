@@ -1,42 +1,44 @@
 package app.profile2;
 
-import Z.f0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.palette.ThemeColors;
 
 import io.ktor.utils.io.w_2;
 
+import androidx.compose.ui.text.TextStyle;
+
 import j1.M_2;
 
-import l7.y_2;
+import kotlin.Unit;
 
-import p0.P1_2;
-import p0.S1_2;
-import p0.T1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import s0.o_2;
-import s0.s1_2;
-import s0.s_2;
+import material.TextKt;
 
-public final class LogoutButtonLambda implements z7.f_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
+public final class LogoutButtonLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public static final LogoutButtonLambda INSTANCE = new LogoutButtonLambda();
 
     @Override
-    public final Object h(Object $this$Button, Object composer, Object changed) {
-        f0_2 scope = (f0_2) $this$Button;
-        o_2 c = (o_2) composer;
+    public final Object invoke(Object $this$Button, Object composer, Object changed) {
+        RowScope scope = (RowScope) $this$Button;
+        Composer c = (Composer) composer;
         int i = ((Number) changed).intValue();
         w_2.u(scope, "$this$Button");
         // Same skip rule as the other lambdas, with mask 17 against 16: the label is emitted
         // unless both hold, otherwise only P() runs.
-        if ((i & 17) != 16 || !((s_2) c).A()) {
-            s1_2 h = T1_2.a;
-            M_2 h2 = ((S1_2) ((s_2) c).l(h)).k;
+        if ((i & 17) != 16 || !c.getSkipping()) {
+            CompositionLocal h = TypographyKt.getLocalTypography();
+            TextStyle h2 = ((Typography) c.consume(h)).getBodyMedium();
             // The label's style is built by M_2.a from the ambient h2 and
             // ThemeColors.swatchSeventeen. Only that one value differs from the surrounding text
             // style.
-            P1_2.b(
+            TextKt.Text(
                     "Logout",
                     null,
                     0L,
@@ -60,8 +62,8 @@ public final class LogoutButtonLambda implements z7.f_2 {
                     65534
             );
         } else {
-            ((s_2) c).P();
+            c.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

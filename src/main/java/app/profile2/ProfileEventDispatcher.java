@@ -5,12 +5,12 @@ import app.favorites.FavoritesViewModel;
 import app.lifecycle.LifecycleObserver;
 import app.lifecycle.OnResumeEvent;
 import app.ui.content.BaseViewModel;
-import app.values.ValueOps;
+import app.event.ValueOps;
 
 import io.ktor.utils.io.w_2;
 
 import screen.LoadSuspendLambda;
-import screen.ScreenModel;
+import screen.ContentScreenModel;
 
 public final class ProfileEventDispatcher implements LifecycleObserver {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ProfileEventDispatcher implements LifecycleObserver {
             case 0:
                 if (w_2.l(event, resume)) {
                     // kind decides the cast. 0 needs a ProfileViewModel, 1 a FavoritesViewModel,
-                    // any other value a ScreenModel. A mismatch throws ClassCastException.
+                    // any other value a ContentScreenModel. A mismatch throws ClassCastException.
                     ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
                     profileViewModel.load(new SessionRestoreLambda(profileViewModel, null));
                 }
@@ -42,7 +42,7 @@ public final class ProfileEventDispatcher implements LifecycleObserver {
                 return;
             default:
                 if (w_2.l(event, resume)) {
-                    ScreenModel screenModel = (ScreenModel) viewModel;
+                    ContentScreenModel screenModel = (ContentScreenModel) viewModel;
                     screenModel.load(new LoadSuspendLambda(screenModel, null));
                 }
                 return;

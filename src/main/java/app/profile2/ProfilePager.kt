@@ -1,8 +1,6 @@
 package app.profile2
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -11,18 +9,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -31,16 +24,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.event.ValueOps
-import app.lifecycle.LifecycleObserver
 import app.lifecycle.LifecycleRegistry
-import app.lifecycle.OnResumeEvent
 import app.login.LoginEffect
 import app.settings.SettingsSection
 import app.ui.compose.SettingsNavAction
@@ -72,7 +61,7 @@ fun ProfilePager(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        items(profile.value.sections as List<SettingsSection>) { section ->
+        items(profile.value.sections as List<SettingsSection>, contentType = SectionKeyLambda.INSTANCE_1) { section ->
             Text(
                 section.title,
                 modifier = Modifier.padding(top = 16.dp, bottom = 4.dp),
@@ -97,20 +86,8 @@ fun ProfilePager(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Color(ThemeColors.swatchThree.toULong())),
-            ) { Text("Logout", fontWeight = FontWeight.SemiBold, color = Color(ThemeColors.swatchSeventeen.toULong())) }
+            ) { ComposableSingletons.logoutButtonLambda(this, currentComposer, 0) }
             Spacer(Modifier.height(24.dp))
-        }
-    }
-}
-
-/** The tab's shared composable lambdas (ComposableSingletons): the title bar and the avatar's failure picture. */
-@OptIn(ExperimentalMaterial3Api::class)
-object ProfileLambdas {
-    val topBar: @Composable () -> Unit = { CenterAlignedTopAppBar(title = { Text("Profile") }) }
-
-    val imageFailure: @Composable BoxScope.(Throwable) -> Unit = {
-        Box(Modifier.size(100.dp).clip(CircleShape), contentAlignment = Alignment.Center) {
-            Icon(Icons.Default.Person, contentDescription = "Reviewer image", modifier = Modifier.size(64.dp))
         }
     }
 }
@@ -122,7 +99,7 @@ class ModelAction(private val kind: Int, private val model: BaseViewModel) : () 
 
 /**
  * The tab's DisposableEffect (ActionHandler kind 6): observes [lifecycle] and reloads the profile
- * on every resume (ProfileEventDispatcher kind 0); the observer is removed on dispose.
+ * on every resume through ProfileEventDispatcher kind 0; the observer is removed on dispose.
  */
 class LifecycleEffect(
     private val lifecycle: LifecycleRegistry,
@@ -130,14 +107,7 @@ class LifecycleEffect(
     private val model: ProfileViewModel,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = object : LifecycleObserver {
-            override fun dispatch(event: ValueOps) {
-                if (event == OnResumeEvent.INSTANCE) {
-                    @Suppress("UNCHECKED_CAST")
-                    model.load(SessionRestoreLambda(model, null) as Function1<Any?, Any?>)
-                }
-            }
-        }
+        val observer = ProfileEventDispatcher(model, 0)
         lifecycle.addObserver(observer)
         return scope.onDispose { lifecycle.observers.remove(observer) }
     }

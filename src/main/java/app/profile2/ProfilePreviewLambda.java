@@ -1,33 +1,32 @@
 package app.profile2;
 
-import app.flow.ComposeLayout;
 import app.ui.updater.ComposeUpdater;
 
-import l7.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import s0.o_2;
-import s0.s_2;
+import kotlin.Unit;
 
-public final class ProfilePreviewLambda implements z7.e_2 {
+public final class ProfilePreviewLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public static final ProfilePreviewLambda INSTANCE = new ProfilePreviewLambda();
 
     @Override
-    public final Object j(Object composer, Object changed) {
-        o_2 c = (o_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
         int i = ((Number) changed).intValue();
         // Content is emitted unless the low two bits of changed equal 2 and A() holds; in that
         // case only P() is called.
-        if ((i & 3) != 2 || !((s_2) c).A()) {
+        if ((i & 3) != 2 || !c.getSkipping()) {
             ComposeUpdater.y(
-                    androidx.compose.foundation.layout.d_2.d(ComposeLayout.b, 1f),
+                    androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1f),
                     "Profile",
                     0L, null, 0L, 0L, null, null,
                     c, 3126, 244
             );
         } else {
-            ((s_2) c).P();
+            c.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.profile2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -105,7 +106,7 @@ object ProfileScreen : Tab {
         DisposableEffect(Unit, LifecycleEffect(lifecycleOwner, 6, viewModel))
 
         renderSurface(
-            topBar = ProfileLambdas.topBar,
+            topBar = { ComposableSingletons.profilePreviewLambda(currentComposer, 0) },
             uiState = dialog.value,
             onErrorDismiss = ModelAction(4, viewModel),
         ) {

@@ -1,35 +1,39 @@
 package app.profile2;
 
-import Z.w_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.ContentScale;
 
-import app.flow.ComposeLayout;
 import app.util.CoreUtils;
 
-import l7.y_2;
+import kotlin.Unit;
 
-import s0.o_2;
-
-public final class ReviewerImageLambda implements z7.g_2 {
+public final class ReviewerImageLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public static final ReviewerImageLambda INSTANCE = new ReviewerImageLambda();
 
     @Override
-    public final Object p(Object $this$KamelImage, Object it, Object composer, Object changed) {
-        o_2 c = (o_2) composer;
+    public final Object invoke(Object $this$KamelImage, Object it, Object composer, Object changed) {
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
-        io.ktor.utils.io.w_2.u((w_2) $this$KamelImage, "$this$KamelImage");
+        io.ktor.utils.io.w_2.u((BoxScope) $this$KamelImage, "$this$KamelImage");
         io.ktor.utils.io.w_2.u((Throwable) it, "it");
         // Uses a painter from the senary brush, with "Reviewer image" as its description.
-        androidx.compose.foundation.a.b(
-                T8.p_2.b(CoreUtils.getSenaryBrush(), c, 0),
+        ImageKt.Image(
+                VectorPainterKt.rememberVectorPainter(CoreUtils.getSenaryBrush(), c, 0),
                 "Reviewer image",
-                androidx.compose.ui.draw.a.a(
-                        androidx.compose.foundation.layout.d_2.h(ComposeLayout.b, 100),
-                        f0.f_2.a
+                ClipKt.clip(
+                        androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 100),
+                        RoundedCornerShapeKt.getCircleShape()
                 ),
-                null, Z0.m_2.a, 0f, null,
+                null, ContentScale.Companion.getCrop(), 0f, null,
                 c, 24624, 104
         );
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

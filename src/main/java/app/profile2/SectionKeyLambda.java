@@ -1,10 +1,10 @@
 package app.profile2;
 
-import A7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.w_2;
 
-public final class SectionKeyLambda extends i_2 implements z7.c_2 {
+public final class SectionKeyLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public static final SectionKeyLambda INSTANCE = new SectionKeyLambda(0);
     public static final SectionKeyLambda INSTANCE_1 = new SectionKeyLambda(1);
@@ -17,11 +17,11 @@ public final class SectionKeyLambda extends i_2 implements z7.c_2 {
     }
 
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         switch (kind) {
             case 0: {
                 w_2.u((String) it, "it");
-                return N3.a.a;
+                return cafe.adriel.voyager.core.model.ScreenModelStore.INSTANCE;
             }
             default:
                 return null;

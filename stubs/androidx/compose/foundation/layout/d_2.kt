@@ -15,3 +15,6 @@ fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 
 /** height(height dp). */
 fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** size(size dp). */
+fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
