@@ -2,7 +2,6 @@ package app.category
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -16,16 +15,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.AppUtils
-import app.home.openRecipe
+import app.home.HomeLazyListContent
 import app.player.ui.renderSurface
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import model.Ingredient
 
-/** The recipes of the category [categoryId], titled with its [name]; a card opens its recipe. */
+/** The recipes of the category [categoryId], titled with its [name]; a card opens its recipe (HomeLazyListContent kind 2). */
 class CategoryScreen(@JvmField val categoryId: String, @JvmField val name: String) : Screen {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -33,7 +30,7 @@ class CategoryScreen(@JvmField val categoryId: String, @JvmField val name: Strin
         val navigator = LocalNavigator.currentOrThrow
         val screenModel = koinScreenModel<CategoryScreenModel>()
         val requestState by screenModel.stateFlow.collectAsState()
-        val state by screenModel.state.collectAsState()
+        val state = screenModel.state.collectAsState()
         LaunchedEffect(categoryId) {
             screenModel.execute { screenModel.fetchRecipes(categoryId) }
         }
@@ -52,17 +49,7 @@ class CategoryScreen(@JvmField val categoryId: String, @JvmField val name: Strin
             onErrorDismiss = screenModel::onDispose,
         ) { padding ->
             LazyColumn(contentPadding = padding, modifier = Modifier.padding(horizontal = 16.dp)) {
-                items(state.categories.map { it as Ingredient }) { recipe ->
-                    AppUtils.RecipeCard(
-                        imageUrl = recipe.imageUrl,
-                        difficulty = recipe.difficulty,
-                        foodName = recipe.title,
-                        cookingTime = recipe.cookingTime,
-                        rating = recipe.rating,
-                        calories = recipe.calories,
-                        onClick = { openRecipe(navigator, recipe.id) },
-                    )
-                }
+                HomeLazyListContent(state, navigator, 2).invoke(this)
             }
         }
     }

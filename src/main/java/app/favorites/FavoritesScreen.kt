@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -17,13 +16,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.AppUtils
+import app.home.HomeLazyListContent
 import app.player.ui.renderSurface
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import model.Ingredient
 
 /** The user's favourite recipes (the profile menu's "Favorites"), loaded each time the screen is shown. */
 class FavoritesScreen : Screen {
@@ -32,7 +30,7 @@ class FavoritesScreen : Screen {
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = koinScreenModel<FavoritesViewModel>()
-        val favorites = (viewModel.favoritesState.collectAsState().value as FavoriteState).favorites
+        val favorites = viewModel.favoritesState.collectAsState()
         val state = viewModel.state.collectAsState().value
         renderSurface(
             topBar = {
@@ -47,17 +45,7 @@ class FavoritesScreen : Screen {
             onErrorDismiss = { viewModel.onDispose() },
         ) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(horizontal = 24.dp)) {
-                items(favorites) { item ->
-                    val recipe = item as Ingredient
-                    AppUtils.RecipeCard(
-                        imageUrl = recipe.imageUrl,
-                        difficulty = recipe.difficulty,
-                        foodName = recipe.title,
-                        cookingTime = recipe.cookingTime,
-                        rating = recipe.rating,
-                        calories = recipe.calories,
-                    )
-                }
+                HomeLazyListContent(favorites, navigator, 4).invoke(this)
             }
         }
         // The profile lifecycle observer (ProfileEventDispatcher kind 1) reloads on resume; shown again = loaded again.

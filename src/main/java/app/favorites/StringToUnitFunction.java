@@ -1,12 +1,12 @@
 package app.favorites;
 
 import app.function.Function1;
-import app.lambda.LambdaBase;
-import app.model.DefaultItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.w_2;
 
-public final class StringToUnitFunction extends LambdaBase implements Function1 {
+public final class StringToUnitFunction extends Lambda<Object> implements Function1 {
     public static final StringToUnitFunction STRING_TO_UNIT = new StringToUnitFunction(0);
     public static final StringToUnitFunction NULL_RESULT = new StringToUnitFunction(1);
     public final int kind;
@@ -17,7 +17,7 @@ public final class StringToUnitFunction extends LambdaBase implements Function1 
     }
 
     /**
-     * Kind 0 rejects a null string and always returns DefaultItem.INSTANCE. Any other kind ignores
+     * Kind 0 rejects a null string and always returns Unit. Any other kind ignores
      * its argument and returns null.
      */
     @Override
@@ -25,7 +25,7 @@ public final class StringToUnitFunction extends LambdaBase implements Function1 
         switch (this.kind) {
             case 0:
                 w_2.u((String) obj, "it");
-                return DefaultItem.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
@@ -24,24 +23,24 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.category.CategoryScreen
+import app.common.AppUtils
 import app.recipe.RecipeRoute
 import app.search.SearchScreen
 import app.ui.palette.ThemeColors
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
 import model.Category
+import model.Ingredient
 import model.RecipeSummary
 
-/**
- * The home header (HomeLazyListContent's HeaderContent and its category row, kind 1): the
- * greeting, the search entry that opens the search screen, and the categories, each pushing its
- * CategoryScreen on [parent] (AccountMenuItems kind 1).
- */
+/** The home header (HomeTab's top bar): the greeting and the search entry that opens the search screen. */
 @Composable
 fun HeaderContent(state: HomeState, parent: Navigator) {
     val primary = Color(ThemeColors.swatchThree.toULong())
@@ -59,36 +58,53 @@ fun HeaderContent(state: HomeState, parent: Navigator) {
             Spacer(Modifier.width(8.dp))
             Text("Search recipes by name or ingredients")
         }
-        Spacer(Modifier.height(12.dp))
-        Text("Categories", style = MaterialTheme.typography.titleSmall)
-        Spacer(Modifier.height(8.dp))
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.categories.map { it as Category }) { category ->
-                Text(
-                    category.name,
-                    Modifier.background(primary.copy(alpha = 0.1f), RoundedCornerShape(16.dp))
-                        .clickable { parent.push(CategoryScreen(category.id, category.name)) }
-                        .padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = primary,
-                )
-            }
-        }
     }
 }
 
-/**
- * The home recipes (HomeLazyListContent kind 0, the items after the header): one card per recipe
- * with its ingredients; a tap pushes the recipe's screen on [parent] (ListContent kind 5).
- */
+/** The home list's first item (HeaderContent kind 0): the categories title and their row (HomeLazyListContent kind 1). */
+@Composable
+fun CategoriesHeader(state: State<HomeState>, onClick: Navigator) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text("Categories", style = MaterialTheme.typography.titleSmall)
+        Spacer(Modifier.height(8.dp))
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { HomeLazyListContent(state, onClick, 1).invoke(this) }
+    }
+}
+
+/** The home recipes after the categories (HomeLazyListContent kind 0) in a column under the header. */
 @Composable
 fun HomeContent(state: HomeState, parent: Navigator, innerPadding: PaddingValues) {
+    val holder = rememberUpdatedState(state)
     LazyColumn(
         contentPadding = innerPadding,
         modifier = Modifier.padding(horizontal = 16.dp),
-    ) {
-        items(state.homeRecipes.map { it as RecipeSummary }) { recipe ->
+    ) { HomeLazyListContent(holder, parent, 0).invoke(this) }
+}
+
+/**
+ * One item of HomeLazyListContent's lists (ListItemsContent [kind]): 0 a category chip pushing its
+ * CategoryScreen on [onClick] (AccountMenuItems kind 1); 2 a home recipe card with its
+ * ingredients and 3 a category's recipe card, a tap opening the recipe (ListContent kind 5); 5 a
+ * favourite's recipe card. 4 (the cart's item, missing from the tree) shows nothing.
+ */
+@Composable
+fun HomeListItem(item: Any?, onClick: Navigator, kind: Int) {
+    when (kind) {
+        0 -> {
+            val category = item as Category
+            val primary = Color(ThemeColors.swatchThree.toULong())
+            Text(
+                category.name,
+                Modifier.background(primary.copy(alpha = 0.1f), RoundedCornerShape(16.dp))
+                    .clickable { onClick.push(CategoryScreen(category.id, category.name)) }
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                color = primary,
+            )
+        }
+        2 -> {
+            val recipe = item as RecipeSummary
             Card(
-                Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { openRecipe(parent, recipe.id) },
+                Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { openRecipe(onClick, recipe.id) },
                 shape = RoundedCornerShape(4.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(ThemeColors.swatchSeventeen.toULong())),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
@@ -98,6 +114,18 @@ fun HomeContent(state: HomeState, parent: Navigator, innerPadding: PaddingValues
                     Text(recipe.ingredients.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
                 }
             }
+        }
+        3, 5 -> {
+            val recipe = item as Ingredient
+            AppUtils.RecipeCard(
+                imageUrl = recipe.imageUrl,
+                difficulty = recipe.difficulty,
+                foodName = recipe.title,
+                cookingTime = recipe.cookingTime,
+                rating = recipe.rating,
+                calories = recipe.calories,
+                onClick = { if (kind == 3) openRecipe(onClick, recipe.id) },
+            )
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.home;
 
-import app.lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.category.CategoryLambdas;
 import app.category.CategoryState;
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.favorites.FavoriteState;
 import app.favorites.StringToUnitFunction;
 import app.function.Function1;
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 import app.ui.compose.MappedIndexLambda;
 
 import app.cart.CartLambdas;
 import app.cart.CartState;
 
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import app.runtime.MutableComposeState;
+import androidx.compose.runtime.State;
 
 import unnamed.SwitchLambda;
 
@@ -29,10 +31,10 @@ import java.util.List;
  */
 public final class HomeLazyListContent implements Function1 {
     public final int kind;
-    public final MutableComposeState state;
-    public final ScreenNavigator onClick;
+    public final State state;
+    public final Navigator onClick;
 
-    public HomeLazyListContent(MutableComposeState state, ScreenNavigator onClick, int kind) {
+    public HomeLazyListContent(State state, Navigator onClick, int kind) {
         this.kind = kind;
         this.state = state;
         this.onClick = onClick;
@@ -42,20 +44,17 @@ public final class HomeLazyListContent implements Function1 {
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        ScreenNavigator onClick = this.onClick;
-        MutableComposeState state = this.state;
+        Navigator onClick = this.onClick;
+        State state = this.state;
         switch (kind) {
             case 0:
                 {
-                    // The scope is declared as ListScope but is cast to ListScopeImpl for
-                    // addItems, so any other implementation throws ClassCastException.
-                    ListScope scope = (ListScope) input;
+                    LazyListScope scope = (LazyListScope) input;
                     io.ktor.utils.io.w_2.u(scope, "$this$LazyColumn");
                     HeaderContent header = new HeaderContent(state, onClick, 0);
-                    Object lock = LambdaCache.lock;
                     // The header is added before the recipe items, so it comes first in the
                     // column.
-                    ListScope.addItem(scope, new ComposableLambda(-1535030055, header, true));
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1535030055, true, header));
                     // The list is read once per call. The size, the item lambda and the content
                     // all use this one list, so they stay in step even if the state changes later.
                     List items = ((HomeState) state.getValue()).homeRecipes;
@@ -64,13 +63,13 @@ public final class HomeLazyListContent implements Function1 {
                     int size = items.size();
                     MappedIndexLambda itemContent = new MappedIndexLambda(fourth, items, 11);
                     ListItemsContent listContent = new ListItemsContent(items, onClick, 2);
-                    ComposableLambda content = new ComposableLambda(-632812321, listContent, true);
-                    ((app.lazy.ListScopeImpl) scope).addItems(size, null, itemContent, content);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, listContent);
+                    scope.items(size, null, itemContent, (Function4) content);
                     return unit;
                 }
             case 1:
                 {
-                    ListScope scope = (ListScope) input;
+                    LazyListScope scope = (LazyListScope) input;
                     io.ktor.utils.io.w_2.u(scope, "$this$LazyRow");
                     List categories = ((HomeState) state.getValue()).categories;
                     // ItemLambdas.second has kind 1, so it also returns null for every item.
@@ -78,14 +77,13 @@ public final class HomeLazyListContent implements Function1 {
                     int size = categories.size();
                     MappedIndexLambda itemContent = new MappedIndexLambda(second, categories, 9);
                     ListItemsContent listContent = new ListItemsContent(categories, onClick, 0);
-                    Object lock = LambdaCache.lock;
-                    ComposableLambda content = new ComposableLambda(-632812321, listContent, true);
-                    ((app.lazy.ListScopeImpl) scope).addItems(size, null, itemContent, content);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, listContent);
+                    scope.items(size, null, itemContent, (Function4) content);
                     return unit;
                 }
             case 2:
                 {
-                    ListScope scope = (ListScope) input;
+                    LazyListScope scope = (LazyListScope) input;
                     io.ktor.utils.io.w_2.u(scope, "$this$LazyColumn");
                     // The state here must be a CategoryState. Any other type throws
                     // ClassCastException.
@@ -94,14 +92,13 @@ public final class HomeLazyListContent implements Function1 {
                     int size = categories.size();
                     MappedIndexLambda itemContent = new MappedIndexLambda(categoryLambda, categories, 12);
                     ListItemsContent listContent = new ListItemsContent(categories, onClick, 3);
-                    Object lock = LambdaCache.lock;
-                    ComposableLambda content = new ComposableLambda(-632812321, listContent, true);
-                    ((app.lazy.ListScopeImpl) scope).addItems(size, null, itemContent, content);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, listContent);
+                    scope.items(size, null, itemContent, (Function4) content);
                     return unit;
                 }
             case 3:
                 {
-                    ListScope scope = (ListScope) input;
+                    LazyListScope scope = (LazyListScope) input;
                     io.ktor.utils.io.w_2.u(scope, "$this$LazyColumn");
                     List items = ((CartState) state.getValue()).items;
                     // Only the cart builds an item key. Every other kind passes null for the key.
@@ -113,23 +110,21 @@ public final class HomeLazyListContent implements Function1 {
                     // Each list uses its own ListItemsContent kind, and all of them share the same
                     // ComposableLambda key.
                     ListItemsContent listContent = new ListItemsContent(items, onClick, 4);
-                    Object lock = LambdaCache.lock;
-                    ComposableLambda content = new ComposableLambda(-632812321, listContent, true);
-                    ((app.lazy.ListScopeImpl) scope).addItems(size, itemKey, itemContent, content);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, listContent);
+                    scope.items(size, itemKey, itemContent, (Function4) content);
                     return unit;
                 }
             default:
                 {
-                    ListScope scope = (ListScope) input;
+                    LazyListScope scope = (LazyListScope) input;
                     io.ktor.utils.io.w_2.u(scope, "$this$LazyColumn");
                     List favorites = ((FavoriteState) state.getValue()).favorites;
                     StringToUnitFunction nullResult = StringToUnitFunction.NULL_RESULT;
                     int size = favorites.size();
                     MappedIndexLambda itemContent = new MappedIndexLambda(nullResult, favorites, 16);
                     ListItemsContent listContent = new ListItemsContent(favorites, onClick, 5);
-                    Object lock = LambdaCache.lock;
-                    ComposableLambda content = new ComposableLambda(-632812321, listContent, true);
-                    ((app.lazy.ListScopeImpl) scope).addItems(size, null, itemContent, content);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, listContent);
+                    scope.items(size, null, itemContent, (Function4) content);
                     return unit;
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function1;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Maps a position to transform applied to the item at that position in items. Every kind behaves
  * the same way.
  */
-public final class MappedIndexLambda extends ArityLambda implements Function1 {
+public final class MappedIndexLambda extends Lambda<Object> implements Function1 {
     public final Function1 transform;
     public final List items;
     public final int kind;
