@@ -63,6 +63,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -811,6 +816,23 @@ abstract class AppUtils {
             (state as? CompletedExceptionally)?.let { throw it.cause }
             @Suppress("UNCHECKED_CAST")
             return state as T
+        }
+
+        /** The review's add-picture box: 120 high, a dotted border (4 wide, dashes of 10 on and 10 off) in the primary colour, [content] inside, [onClick] on a tap. */
+        @JvmStatic
+        @Composable
+        fun dottedBorderRectangle(modifier: Modifier? = Modifier, onClick: () -> Any?, content: @Composable BoxScope.() -> Unit) {
+            val primary = Color(ThemeColors.swatchThree.toULong())
+            Box(
+                (modifier ?: Modifier).fillMaxWidth().height(120.dp)
+                    .drawBehind {
+                        val dash = PathEffect.dashPathEffect(floatArrayOf(10.dp.toPx(), 10.dp.toPx()), 0f)
+                        drawRect(primary, style = Stroke(4.dp.toPx(), pathEffect = dash))
+                    }
+                    .semantics { contentDescription = "Add picture" }
+                    .clickable { onClick() },
+                content = content,
+            )
         }
 
         @Composable

@@ -3,6 +3,10 @@ package app.history
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+
+import app.picker.ImagePicker
 
 import app.player.ui.renderSurface
 
@@ -30,8 +34,11 @@ class HistoryScreen(val historyId: String) : Screen, ScreenDisposable {
             uiState = dialog.value,
             onErrorDismiss = { screenModel.onDispose() },
         ) { paddingValues ->
-            HistoryContent(paddingValues, screenModel, state, historyId)
+            ReviewScaffoldContent(screenModel, state, this@HistoryScreen).invoke(paddingValues, currentComposer, 0)
         }
+        val onPickerShown = remember(screenModel) { ReviewCallbacks(screenModel, 0) }
+        val onImage = remember(screenModel) { ReviewCallbacks(screenModel, 4) }
+        ImagePicker.showPickerDialog(state.value.showImagePicker, { onPickerShown(it) }, { onImage(it) })
         // Keyed on isSuccess (the review was saved), so the effect reruns only when it changes;
         // false keeps the screen.
         LaunchedEffect(dialog.value.isSuccess, block = ReviewLoader(navigator, dialog, null) as suspend CoroutineScope.() -> Unit)

@@ -1,8 +1,7 @@
 package app.history;
 
-import app.compose.cache.ComposableLambda;
-
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Cached composable lambdas used by the review screen.
@@ -13,12 +12,10 @@ public abstract class ReviewComposables {
 
     static {
         DottedBorderRectangle dottedBorder = DottedBorderRectangle.INSTANCE;
-        // reading the field makes sure LambdaCache is initialized first
-        Object marker = LambdaCache.MARKER;
         // Created once at class load and shared, so every composition reuses these two instances,
         // each under its own fixed key.
-        dottedBorderLambda = new ComposableLambda(-1787008621, dottedBorder, false);
+        dottedBorderLambda = ComposableLambdaKt.composableLambdaInstance(-1787008621, false, dottedBorder);
         SubmitButton submitButton = SubmitButton.INSTANCE;
-        submitButtonLambda = new ComposableLambda(1552304375, submitButton, false);
+        submitButtonLambda = ComposableLambdaKt.composableLambdaInstance(1552304375, false, submitButton);
     }
 }

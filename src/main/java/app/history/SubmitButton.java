@@ -1,21 +1,20 @@
 package app.history;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.function.Function3;
 
-import app.layout.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.material.TextViews;
-import app.material.TypographyLocals;
-import app.material.TypographySet;
+import material.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import app.text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
-import app.theme.Palette;
+import app.ui.palette.ThemeColors;
 
 import io.ktor.utils.io.w_2;
 
@@ -27,17 +26,17 @@ public final class SubmitButton implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowContentScope rowScope = (RowContentScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         w_2.u(rowScope, "$this$Button");
         // Unless the masked flag bits equal 16 and the composer is skipping, the label is emitted;
         // otherwise the whole group is skipped.
-        if ((intValue & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
-            TextStyleSpec buttonStyle = ((TypographySet) ((ComposerImpl) composer).consume(TypographyLocals.LOCAL)).buttonStyle;
-            TextViews.text("Submit Review", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(0, 16777214, Palette.buttonText, 0L, 0L, 0L, null, buttonStyle, null, null, null, null, null), composer, 6, 0, 65534);
+        if ((intValue & 17) != 16 || !((Composer) composer).getSkipping()) {
+            TextStyle buttonStyle = ((Typography) ((Composer) composer).consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextKt.Text("Submit Review", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777214, ThemeColors.swatchSeventeen, 0L, 0L, 0L, null, buttonStyle, null, null, null, null, null), composer, 6, 0, 65534);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

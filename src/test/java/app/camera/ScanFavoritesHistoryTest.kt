@@ -136,7 +136,7 @@ class ScanFavoritesHistoryTest {
         activity.typeInto("Write your review here", "Crispy rice, would cook again")
         activity.click("Add picture")
         activity.click("Camera")
-        activity.await("Picture 1")
+        activity.await("Review image")
         activity.saveScreen(File("target/review.png"))
         activity.click("Submit Review")
         activity.await("History")

@@ -37,4 +37,9 @@ public final class w_2 {
     public static void i(float width, model.PickerState current, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         app.player.controls.SpeedPickerKt.SpeedPicker(width, current, onSelect, composer, changed);
     }
+
+    /** The review's pictures in a row, each with its remove × (app.history.ReviewImages). */
+    public static void d(java.util.List images, kotlin.jvm.functions.Function1 onRemove, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        app.history.ReviewImagesKt.ReviewImages(images, onRemove, null, composer, changed, mask | 4);
+    }
 }
