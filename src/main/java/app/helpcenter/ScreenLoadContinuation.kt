@@ -1,5 +1,7 @@
 package app.helpcenter
 
+import kotlin.coroutines.Continuation
+
 /**
  * Uses the message held in state at call time. The result goes to onSuccess or to onFailure.
  */
@@ -9,6 +11,6 @@ internal suspend fun HelpCenterViewModel.loadScreen() {
 }
 
 /** The coroutine the send button starts through [HelpCenterViewModel.load]. */
-internal class ScreenLoadContinuation(private val viewModel: HelpCenterViewModel) : suspend () -> Unit {
+internal class ScreenLoadContinuation(private val viewModel: HelpCenterViewModel, completion: Continuation<*>? = null) : suspend () -> Unit {
     override suspend fun invoke() = viewModel.loadScreen()
 }

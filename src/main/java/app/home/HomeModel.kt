@@ -31,6 +31,10 @@ class HomeModel(
     screenModelScope.launch(block = HomeLaunchAction(this@HomeModel, null) as suspend CoroutineScope.() -> Unit)
   }
 
+  /** Runs the three fetches again (the load the model starts with). */
+  @Suppress("UNCHECKED_CAST")
+  fun refresh() = load(StartupCoroutine(this) as (Any?) -> Any?)
+
   suspend fun fetchPrimary() {
     // The cast throws ClassCastException unless repository is a RecipeApi.
     (repository as RecipeApi).getCategories().handle(

@@ -2,68 +2,46 @@ package app.network;
 
 import android.content.Context;
 
-import base.Unit;
-
-import contracts.ImageMediaType;
-
-import data.ArrayHolder;
+import kotlin.Unit;
 
 import app.favorites.FavoritesViewModel;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
-import fonts.ConfigRegistry;
-import fonts.FontEntry;
-import fonts.FontOrigin;
+import io.github.alexzhirkevich.compottie.internal.assets.LottieFontAsset;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.helpcenter.HelpCenterViewModel;
 import app.helpcenter.ScreenLoadContinuation;
 
 import app.home.HomeModel;
 
-import indexing.SlotBuffer;
-
-import inject.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import io.ktor.utils.io.w_2;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
-import launch.ResultLauncher;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.util.MathHelpersKt;
 
-import math.Interpolation;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-import models.CapacitySpec;
-import models.CapacitySpecCompanion;
-import models.SizeSpec;
-import models.SizeSpecCompanion;
-import models.TextSource;
-
-import ranges.RangeSpec;
-
-import requests.MediaRequest;
-
-import runtime.ClassRefs;
-
-import screens.ScreenModel;
-
-import state.RangeModel;
-import state.ValueSource;
-import state.ValueState;
-
-import text.FontAttributes;
-
-import font.FontFace;
-import font.FontSourceType;
-
-import values.EmptyValue;
-import values.TextValue;
+import screen.ContentScreenModel;
 
 // Each mode runs a different deferred action on the target object.
-public final class DispatchLambda implements Callback0 {
+public final class DispatchLambda implements Function0<Object> {
     public final int mode;
     public final Object target;
 
@@ -72,8 +50,8 @@ public final class DispatchLambda implements Callback0 {
         this.target = obj;
     }
 
-    @Override // Callback0
-    public final Object call() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Object obj = this.target;
@@ -81,9 +59,9 @@ public final class DispatchLambda implements Callback0 {
             // Returns the absolute path of the preferences file inside the app's private files
             // directory. Context is resolved from the injection scope on each call.
             case 0:
-                File filesDir = ((Context) ((InjectionScope) obj).get(ClassRefs.of(Context.class))).getFilesDir();
+                File filesDir = ((Context) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getFilesDir();
                 w_2.t(filesDir, "getFilesDir(...)");
-                String absolutePath = FileUtils.resolve(filesDir, "beu.preferences_pb").getAbsolutePath();
+                String absolutePath = FilesKt.resolve(filesDir, "beu.preferences_pb").getAbsolutePath();
                 w_2.t(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             case 1:
@@ -93,9 +71,9 @@ public final class DispatchLambda implements Callback0 {
                 ((HomeModel) obj).refresh();
                 return unit;
             case 3:
-                return Float.valueOf(((Number) ((ValueState) ((ValueSource) obj)).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) obj).getValue()).floatValue());
             case 4:
-                ((ScreenModel) obj).refresh();
+                ((ContentScreenModel) obj).refresh();
                 return unit;
             case 5:
                 ((FavoritesViewModel) obj).refresh();
@@ -109,70 +87,51 @@ public final class DispatchLambda implements Callback0 {
             case 7:
                 // The current progress picks a value between the range's start and end. For
                 // example, start 10, end 20 and progress 0.25 give 12.5.
-                RangeModel scope = (RangeModel) obj;
+                SliderState scope = (SliderState) obj;
                 w_2.u(scope, "this$0");
-                RangeSpec spec = scope.config.range;
-                float start = spec.start;
-                float fraction = ((Number) scope.progress.getValue()).floatValue();
-                return Float.valueOf(Interpolation.lerp(start, spec.end, fraction));
+                ClosedFloatingPointRange<Float> spec = scope.getValueRange();
+                float start = spec.getStart();
+                float fraction = scope.getCoercedValueAsFraction();
+                return Float.valueOf(MathHelpersKt.lerp(start, spec.getEndInclusive(), fraction));
             case 8:
-                SizeSpec sizeSpec = (SizeSpec) obj;
-                SizeSpecCompanion sizeCompanion = SizeSpec.Companion;
+                Collection sizeSpec = (Collection) obj;
                 w_2.u(sizeSpec, "this$0");
-                int size = sizeSpec.size;
+                int size = sizeSpec.size();
                 // The buffer is sized from the spec and is not filled.
-                return new SlotBuffer(size);
+                return new ArrayList(size);
             case 9:
-                CapacitySpec capacitySpec = (CapacitySpec) obj;
-                CapacitySpecCompanion capacityCompanion = CapacitySpec.Companion;
+                Pair capacitySpec = (Pair) obj;
                 w_2.u(capacitySpec, "this$0");
-                int capacity = capacitySpec.capacity;
+                int capacity = ((Number) capacitySpec.getFirst()).intValue();
                 // Every slot up to capacity is filled with the spec's initial value, so callers
                 // never see unset slots.
-                SlotBuffer buffer = new SlotBuffer(capacity);
-                buffer.fill(capacitySpec.capacity, capacitySpec.initial);
+                ArrayList buffer = new ArrayList(capacity);
+                buffer.addAll(Collections.nCopies(capacity, capacitySpec.getSecond()));
                 return buffer;
             case 10:
-                TextSource textSource = (TextSource) obj;
+                Function0 textSource = (Function0) obj;
                 w_2.u(textSource, "this$0");
-                String text = textSource.text();
-                // A null text becomes EmptyValue.INSTANCE rather than a TextValue wrapping null.
-                return text != null ? new TextValue(text) : EmptyValue.INSTANCE;
+                String text = (String) textSource.invoke();
+                // A null text becomes Unit rather than an AnnotatedString wrapping null.
+                return text != null ? new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()) : Unit.INSTANCE;
             case 11:
-                FontEntry entry = (FontEntry) obj;
-                ConfigRegistry configRegistry = FontEntry.Companion;
+                // The font's spec, as compottie builds it from the asset's family, name, style,
+                // weight, path, origin (kinds 0 to 3 Local/CssUrl/ScriptUrl/FontUrl, else Unknown) and ascent.
+                LottieFontAsset entry = (LottieFontAsset) obj;
                 w_2.u(entry, "this$0");
-                String str = entry.name;
-                String str2 = entry.location;
-                int i3 = entry.weight;
-                FontAttributes attributes = entry.attributes;
-                FontOrigin origin = entry.origin;
-                FontSourceType fontSourceType;
-                // Kinds 0 to 3 map to specific source types. A null origin or any other kind byte
-                // maps to Unknown, which never throws.
-                if (origin != null) {
-                    byte b = origin.kind;
-                    fontSourceType = b == 0 ? FontSourceType.Local
-                            : b == 1 ? FontSourceType.CssUrl
-                            : b == 2 ? FontSourceType.ScriptUrl : b == 3 ? FontSourceType.FontUrl : FontSourceType.Unknown;
-                } else {
-                    fontSourceType = FontSourceType.Unknown;
-                }
-                return new FontFace(str, str2, i3, attributes, fontSourceType);
+                return entry.getSpec();
             case 12:
-                ResultLauncher launcher = (ResultLauncher) obj;
+                Function1 launcher = (Function1) obj;
                 w_2.u(launcher, "$galleryLauncher");
-                ImageMediaType mediaType = ImageMediaType.INSTANCE;
-                MediaRequest request = new MediaRequest();
-                request.mediaType = mediaType;
-                launcher.launch(request);
+                // The request asks for images only.
+                launcher.invoke("image/*");
                 return unit;
             // Covers mode 13 and every other value not listed above. An empty array throws
             // ArrayIndexOutOfBoundsException.
             default:
-                ArrayHolder holder = (ArrayHolder) obj;
+                Object[] holder = (Object[]) obj;
                 w_2.u(holder, "this$0");
-                return holder.items()[0];
+                return holder[0];
         }
     }
 }

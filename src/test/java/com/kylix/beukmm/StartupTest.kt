@@ -1,5 +1,6 @@
 package com.kylix.beukmm
 
+import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.startup.StartRoute
 import app.startup.StartupModel
@@ -14,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storage.TokenStorage
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -47,5 +49,7 @@ class StartupTest {
         assertEquals(StartRoute.LOGIN, route())
         runBlocking { storage.dataStore.edit { it[TokenStorage.TOKEN] = "token" } }
         assertEquals(StartRoute.MAIN, route())
+        // The DataStore writes where DispatchLambda mode 0 puts it: the files dir.
+        assertTrue(File(GlobalContext.get().get<Context>().filesDir, "beu.preferences_pb").exists())
     }
 }
