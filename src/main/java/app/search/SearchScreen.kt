@@ -1,30 +1,20 @@
 package app.search
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.common.AppUtils
 import app.home.openRecipe
 import app.player.ui.renderSurface
 import app.ui.content.ContentLambda
 import app.ui.palette.ThemeColors
+import app.ui.updater.y
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -64,23 +54,15 @@ class SearchScreen : Screen {
 }
 
 /**
- * The search bar (ScreenComposable variant 2): a white bar titled "Search" whose back arrow pops
- * the screen, over the query field (ContentLambda kind 8).
+ * The search bar (ScreenComposable variant 2, which stays out of the build): the white bar titled "Search"
+ * (ComposeUpdater.y, the first commit's bar) whose back arrow pops the screen, over the query field
+ * (ContentLambda kind 8).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchBar(state: State<SearchState>, viewModel: SearchViewModel, navigator: Navigator) {
-    val barColor = Color(ThemeColors.swatchSeventeen.toULong())
-    Column(Modifier.background(barColor).padding(bottom = 8.dp)) {
-        TopAppBar(
-            title = { Text("Search") },
-            navigationIcon = {
-                IconButton(onClick = { navigator.pop() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(ThemeColors.swatchThree.toULong()))
-                }
-            },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = barColor),
-        )
-        Column(Modifier.padding(horizontal = 16.dp)) { ContentLambda(viewModel, 8, state).content() }
-    }
+    val barColor = ThemeColors.swatchSeventeen
+    y(
+        title = "Search", containerColor = barColor, slot4 = barColor, iconColor = ThemeColors.swatchThree,
+        onBack = { navigator.pop() },
+    ) { ContentLambda(viewModel, 8, state).content() }
 }
