@@ -84,8 +84,8 @@ fun HomeContent(state: HomeState, parent: Navigator, innerPadding: PaddingValues
 /**
  * One item of HomeLazyListContent's lists (ListItemsContent [kind]): 0 a category chip pushing its
  * CategoryScreen on [onClick] (AccountMenuItems kind 1); 2 a home recipe card with its
- * ingredients and 3 a category's recipe card, a tap opening the recipe (ListContent kind 5); 5 a
- * favourite's recipe card. 4 (the cart's item, missing from the tree) shows nothing.
+ * ingredients, 3 a category's recipe card and 5 a favourite's recipe card, a tap opening the
+ * recipe (ListContent kind 5). 4 (the cart's item, missing from the tree) shows nothing.
  */
 @Composable
 fun HomeListItem(item: Any?, onClick: Navigator, kind: Int) {
@@ -124,7 +124,7 @@ fun HomeListItem(item: Any?, onClick: Navigator, kind: Int) {
                 cookingTime = recipe.cookingTime,
                 rating = recipe.rating,
                 calories = recipe.calories,
-                onClick = { if (kind == 3) openRecipe(onClick, recipe.id) },
+                onClick = { openRecipe(onClick, recipe.id) },
             )
         }
     }
