@@ -9,8 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.AppUtils
-import app.home.openRecipe
+import app.home.HomeListItem
 import app.player.ui.renderSurface
 import app.ui.content.ContentLambda
 import app.ui.palette.ThemeColors
@@ -20,7 +19,6 @@ import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import model.Ingredient
 
 /** The search screen: the search bar on top, the recipes found under it; a card opens its recipe. */
 class SearchScreen : Screen {
@@ -37,17 +35,7 @@ class SearchScreen : Screen {
             onErrorDismiss = viewModel::onDispose,
         ) { padding ->
             LazyColumn(contentPadding = padding, modifier = Modifier.padding(horizontal = 16.dp)) {
-                items(state.recipes.map { it as Ingredient }) { recipe ->
-                    AppUtils.RecipeCard(
-                        imageUrl = recipe.imageUrl,
-                        difficulty = recipe.difficulty,
-                        foodName = recipe.title,
-                        cookingTime = recipe.cookingTime,
-                        rating = recipe.rating,
-                        calories = recipe.calories,
-                        onClick = { openRecipe(navigator, recipe.id) },
-                    )
-                }
+                items(state.recipes) { recipe -> HomeListItem(recipe, navigator, 3) }
             }
         }
     }
