@@ -9,18 +9,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -29,18 +24,6 @@ import androidx.compose.ui.unit.dp
 import app.history.HistoryScreen
 import cafe.adriel.voyager.navigator.Navigator
 import model.Review
-
-/** The history list's top bar: its title and a back arrow that pops the screen. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun HistoryTopBar(navigator: Navigator) {
-    TopAppBar(
-        title = { Text("History") },
-        navigationIcon = {
-            IconButton(onClick = { navigator.pop() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-        },
-    )
-}
 
 /**
  * The histories, newest first, under pull to refresh: tapping one shows its review in the sheet,

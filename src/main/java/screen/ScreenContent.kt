@@ -1,5 +1,6 @@
 package screen
 
+import app.helpcenter.BackTopBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -35,7 +36,7 @@ class ScreenContent : Screen, ScreenDisposable {
         // stable between recompositions.
         val onRefresh = remember(model) { ScreenModelAction(model, 0) }
         renderSurface(
-            topBar = { HistoryTopBar(navigator) },
+            topBar = { BackTopBar({ navigator.pop() }, "History") },
             snackbarHostState = messageHost,
             uiState = requestState.value,
             onErrorDismiss = { model.onDispose() },

@@ -1,5 +1,6 @@
 package app.history
 
+import app.helpcenter.BackTopBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -30,7 +31,7 @@ class HistoryScreen(val historyId: String) : Screen, ScreenDisposable {
         val dialog = screenModel.state.collectAsState()
         val navigator = LocalNavigator.currentOrThrow
         renderSurface(
-            topBar = { HistoryTopBar(navigator) },
+            topBar = { BackTopBar({ navigator.pop() }, "Write Review") },
             uiState = dialog.value,
             onErrorDismiss = { screenModel.onDispose() },
         ) { paddingValues ->
