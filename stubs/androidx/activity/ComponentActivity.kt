@@ -52,7 +52,10 @@ open class ComponentActivity : Activity() {
     }
     private val mainQueue = ConcurrentLinkedQueue<Runnable>()
 
-    /** Runs the queued main-thread tasks, advances the scene's clock by [millis] and draws a frame. */
+    /**
+     * Runs the queued main-thread tasks, advances the scene's clock by [millis] and draws a frame.
+     * The caller closes the image: its pixels are native memory.
+     */
     fun renderFrame(millis: Long = 16): Image {
         while (true) mainQueue.poll()?.run() ?: break
         frameTime += millis * 1_000_000
@@ -63,15 +66,15 @@ open class ComponentActivity : Activity() {
     fun runFrames(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            renderFrame()
+            renderFrame().close()
             Thread.sleep(16)
         }
-        renderFrame()
+        renderFrame().close()
     }
 
     fun saveScreen(file: File) {
         file.absoluteFile.parentFile?.mkdirs()
-        file.writeBytes(renderFrame().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        renderFrame().use { file.writeBytes(it.encodeToData(EncodedImageFormat.PNG)!!.bytes) }
     }
 
     /** Every node of the shown tree, merged as the accessibility services see it. */
@@ -110,9 +113,9 @@ open class ComponentActivity : Activity() {
         val scene = scene!!
         scene.sendPointerEvent(PointerEventType.Move, position)
         scene.sendPointerEvent(PointerEventType.Press, position)
-        renderFrame()
+        renderFrame().close()
         scene.sendPointerEvent(PointerEventType.Release, position)
-        renderFrame()
+        renderFrame().close()
     }
 
     /** Types [value] into the text field labelled or showing [label]. */
@@ -124,7 +127,7 @@ open class ComponentActivity : Activity() {
                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
         } ?: error("No text field \"$label\": ${texts()}")
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        renderFrame()
+        renderFrame().close()
     }
 
     fun sendKey(event: KeyEvent): Boolean = scene!!.sendKeyEvent(event)

@@ -22,5 +22,5 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     scene = ImageComposeScene(SCREEN_WIDTH, SCREEN_HEIGHT, Density(2f), mainDispatcher) {
         CompositionLocalProvider(LocalActivity provides this@setContent) { content() }
     }
-    renderFrame()
+    renderFrame().close()
 }

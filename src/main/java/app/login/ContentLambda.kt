@@ -25,6 +25,8 @@ import app.data.Banner
 import app.lifecycle.LocalLifecycle
 import app.startup.StartupScreen
 import app.ui.palette.ThemeColors
+import app.common.AppUtils
+import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import model.Review
 import org.koin.compose.KoinContext
@@ -64,7 +66,15 @@ class ContentLambda(
             // The image picker's lifecycle tracker is provided over the app: koin's context, the
             // theme and the navigator at the start screen.
             1 -> CompositionLocalProvider(LocalLifecycle.localLifecycle provides (viewModel as MainActivity).rootState) {
-                KoinContext { MaterialTheme(colorScheme = ThemeColors.palette) { Navigator(StartupScreen()) } }
+                KoinContext {
+                    MaterialTheme(colorScheme = ThemeColors.palette) {
+                        // As voyager does on Android: the system back pops the navigator while it can.
+                        Navigator(StartupScreen()) { navigator ->
+                            AppUtils.BackPressHandler(navigator.canPop) { navigator.pop() }
+                            CurrentScreen()
+                        }
+                    }
+                }
             }
             2 -> {
                 // The image loads asynchronously from the URL; the fixed 120 by 90 box keeps

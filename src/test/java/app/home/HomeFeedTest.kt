@@ -60,6 +60,11 @@ class HomeFeedTest {
         activity.runFrames(1500)
         activity.shows("Breakfast", "Shakshuka", "Spinach Omelette")
         assertFalse("Nasi Goreng" in activity.texts())
+        // The system back pops the category, and the activity stays.
+        activity.onBackPressed()
+        activity.runFrames(1000)
+        activity.shows("Nasi Goreng", "Vegetarian")
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -53,7 +53,7 @@ class LoginRegisterFormsTest {
     private fun MainActivity.retypePassword(value: String) {
         nodes().single { it.config.getOrNull(SemanticsProperties.Password) != null && SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        renderFrame()
+        renderFrame().close()
     }
 
     @Test
