@@ -1,52 +1,31 @@
 package app.recipe
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import api.ApiClient
 import app.animation.source.SourceFetcher
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.kylix.beukmm.MainActivity
+import com.kylix.beukmm.ProgramTest
 import favorite.FavoriteRepository
 import kotlinx.coroutines.runBlocking
 import model.History
 import model.Ingredient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
-import storage.TokenStorage
 import java.io.File
 
 /** The recipe screen from the start, logged in: detail, cooking timer and review card, history record, favourite. */
 @RunWith(RobolectricTestRunner::class)
-class RecipeDetailTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-        BackendServer.stop()
-    }
-
+class RecipeDetailTest : ProgramTest() {
     @Test
     fun viewTimeAndFavouriteARecipe() {
-        System.setProperty("api.base.url", "http://127.0.0.1:${BackendServer.start(0)}/api/")
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<DataStore<Preferences>>().edit { it[TokenStorage.ONBOARDED] = true }
-            assertTrue(koin.get<ApiClient>().login("johndoe", "Password1!").isSuccess)
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.runFrames(2500)
+        val activity = startLoggedIn()
         activity.click("Nasi Goreng")
-        activity.runFrames(1000)
+        await("1. Dice the chicken", partly = true)
         val texts = activity.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Nasi Goreng", "Instructions", "Ingredients", "Reviews")))
         assertTrue(texts.toString(), texts.any { it.startsWith("1. Dice the chicken") })
