@@ -1,8 +1,5 @@
 package app.profile2
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import api.ApiClient
 import app.fetch.ClientGateway
 import com.kylix.beukmm.ProgramTest
@@ -66,8 +63,7 @@ class ProfileJobsTest : ProgramTest() {
 
     @Test
     fun privacyPolicyAndTermsOpenTheirPages() {
-        fun View.webViews(): List<WebView> = if (this is WebView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } }.orEmpty()
-        fun page() = shadowOf(activity.window.decorView.webViews().single()).lastLoadedUrl
+        fun page() = shadowOf(webView()).lastLoadedUrl
         open("Privacy Policy")
         assertEquals("https://app-host.example/api/privacy-policy", page())
         activity.onBackPressed()

@@ -1,8 +1,6 @@
 package app.recipe
 
 import app.animation.source.SourceFetcher
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.kylix.beukmm.ProgramTest
 import favorite.FavoriteRepository
 import kotlinx.coroutines.runBlocking
@@ -45,9 +43,7 @@ class RecipeDetailTest : ProgramTest() {
         activity.runFrames(800)
 
         // The video: the player page is in the WebView; once ready it loads the recipe's video.
-        val webView = generateSequence(listOf(activity.window.decorView)) { views ->
-            views.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.ifEmpty { null }
-        }.flatten().filterIsInstance<WebView>().single()
+        val webView = webView()
         val page = shadowOf(webView)
         assertTrue(page.lastLoadDataWithBaseURL.data.contains("iframe_api"))
         page.webViewClient.shouldOverrideUrlLoading(webView, "ytplayer://onReady")

@@ -1,5 +1,8 @@
 package com.kylix.beukmm
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -77,6 +80,13 @@ abstract class ProgramTest {
         while (!shown() && System.currentTimeMillis() < end) activity.runFrames(100)
         assertTrue("\"$text\" not in ${activity.texts()}", shown())
         activity.runFrames(300)
+    }
+
+    /** The one WebView in the activity's view tree (a page or the video player). */
+    fun webView(): WebView {
+        fun View.webViews(): List<WebView> =
+            if (this is WebView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).webViews() } }.orEmpty()
+        return activity.window.decorView.webViews().single()
     }
 
     /** Asserts that each of [texts] shows. */

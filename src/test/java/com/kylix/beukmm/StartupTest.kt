@@ -5,25 +5,18 @@ import androidx.datastore.preferences.core.edit
 import app.startup.StartRoute
 import app.startup.StartupModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import storage.TokenStorage
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class StartupTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class StartupTest : ProgramTest() {
     @Test
     fun startShowsTheStartScreenThenOnboarding() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
