@@ -6,7 +6,6 @@ package appbar
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -18,7 +17,9 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import app.util.favoriteBrush
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 
 private val UNSPECIFIED = Color.Unspecified.value.toLong()
 
@@ -34,13 +35,13 @@ fun topBar(
     titleColor: Long = UNSPECIFIED,
     modifier: Modifier? = Modifier,
     containerColor: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-    icon: ImageVector,
+    icon: DrawableResource,
     iconTint: Long,
     onNavigate: () -> Unit,
     onAction: () -> Unit,
     navigationTint: Long = LocalContentColor.current.value.toLong(),
 ) {
-    val favorite = icon == Icons.Filled.Favorite
+    val favorite = icon == favoriteBrush()
     TopAppBar(
         title = { Text(title, color = Color(titleColor.toULong())) },
         modifier = modifier ?: Modifier,
@@ -51,7 +52,7 @@ fun topBar(
         },
         actions = {
             IconButton(onClick = onAction) {
-                Icon(icon, contentDescription = if (favorite) "Remove from favorites" else "Add to favorites", tint = Color(iconTint.toULong()))
+                Icon(painterResource(icon), contentDescription = if (favorite) "Remove from favorites" else "Add to favorites", tint = Color(iconTint.toULong()))
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong())),

@@ -1,6 +1,7 @@
 package cache;
 
-import lazy.Cache;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.compose.IconResourceSupplier;
 
@@ -8,6 +9,6 @@ public abstract class Caches {
     /**
      * Two shared caches, each created once at class load with its own supplier.
      */
-    public static final Cache smallCache = new Cache(new IconResourceSupplier(16));
-    public static final Cache largeCache = new Cache(new IconResourceSupplier(17));
+    public static final Lazy smallCache = LazyKt.lazy(new IconResourceSupplier(16));
+    public static final Lazy largeCache = LazyKt.lazy(new IconResourceSupplier(17));
 }

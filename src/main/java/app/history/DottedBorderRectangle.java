@@ -7,10 +7,10 @@ import app.function.Function3;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
 
-import app.res.ResourceCatalog;
+import app.resource.common.CommonDrawables;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class DottedBorderRectangle implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = boxScope.align(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f), Alignment.Companion.getCenter());
-            ImageKt.Image(VectorPainterKt.rememberVectorPainter((ImageVector) ResourceCatalog.placeholderImage.getValue(), composer, 0), null, modifier, null, null, 0.0f, null, composer, 48, 120);
+            ImageKt.Image(ImageResourcesKt.painterResource((DrawableResource) CommonDrawables.dotted_border.getValue(), composer, 0), null, modifier, null, null, 0.0f, null, composer, 48, 120);
         }
         return Unit.INSTANCE;
     }

@@ -6,10 +6,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.util.CoreUtils;
+
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class ReviewerImageLambda implements kotlin.jvm.functions.Function4
         io.ktor.utils.io.w_2.u((Throwable) it, "it");
         // Uses a painter from the senary brush, with "Reviewer image" as its description.
         ImageKt.Image(
-                VectorPainterKt.rememberVectorPainter(CoreUtils.getSenaryBrush(), c, 0),
+                ImageResourcesKt.painterResource(CoreUtils.getSenaryBrush(), c, 0),
                 "Reviewer image",
                 ClipKt.clip(
                         androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 100),

@@ -12,11 +12,12 @@ import app.ui.palette.ThemeColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import model.RecipeDetail;
 
-import theme.Theme;
+import app.resource.common.CommonDrawables;
+
+import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class DetailTopBar implements Function2<Object, Object, Object> {
             // Falls back to an empty title while no recipe has loaded or its title is null.
             String text = title == null ? "" : title;
             // Icon and color both switch on isFavorite, so they always change together.
-            ImageVector brush = ((DetailState) uiState.getValue()).isFavorite ? CoreUtils.favoriteBrush() : (ImageVector) Theme.brushState.getValue();
+            DrawableResource brush = ((DetailState) uiState.getValue()).isFavorite ? CoreUtils.favoriteBrush() : (DrawableResource) CommonDrawables.ic_unfavorite_black.getValue();
             long color = ((DetailState) uiState.getValue()).isFavorite ? ThemeColors.swatchFifteen : ThemeColors.swatchEighteen;
             Composer composerImpl1 = composerObj;
             composerImpl1.startReplaceGroup(-1598209655);

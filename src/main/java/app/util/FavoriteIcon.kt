@@ -3,9 +3,8 @@
 
 package app.util
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.ui.graphics.vector.ImageVector
+import app.resource.common.CommonDrawables
+import org.jetbrains.compose.resources.DrawableResource
 
-/** The filled heart of a favourite recipe (its drawable resource is material's Favorite icon here). */
-fun favoriteBrush(): ImageVector = Icons.Filled.Favorite
+/** The filled heart of a favourite recipe: the common module's ic_favorite drawable. */
+fun favoriteBrush(): DrawableResource = CommonDrawables.ic_favorite.value as DrawableResource

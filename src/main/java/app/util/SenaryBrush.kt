@@ -3,9 +3,8 @@
 
 package app.util
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.ui.graphics.vector.ImageVector
+import app.resource.common.CommonDrawables
+import org.jetbrains.compose.resources.DrawableResource
 
-/** The reviewer's stand-in picture when the avatar fails to load (its drawable resource is material's Person icon here). */
-fun getSenaryBrush(): ImageVector = Icons.Filled.Person
+/** The reviewer's stand-in picture when the avatar fails to load: the common module's default profile picture. */
+fun getSenaryBrush(): DrawableResource = CommonDrawables.ilu_default_profile_picture.value as DrawableResource

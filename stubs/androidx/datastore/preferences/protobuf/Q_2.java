@@ -1,5 +1,11 @@
-// Stand-in under a scrambled name used by the app's files: the steps of a generated hashCode.
+// Stand-in under a scrambled name used by the app's files: the steps of a generated hashCode, and
+// the item set of a generated Compose-resources accessor.
 package androidx.datastore.preferences.protobuf;
+
+import java.util.Collections;
+import java.util.Set;
+
+import org.jetbrains.compose.resources.ResourceItem;
 
 public final class Q_2 {
     private Q_2() {
@@ -13,5 +19,10 @@ public final class Q_2 {
     /** String concatenation of a prefix and an Int. */
     public static String j(String prefix, int value) {
         return prefix + value;
+    }
+
+    /** The one item of a generated resource: the file at path on the class path, no qualifiers. */
+    public static Set<ResourceItem> o(String path) {
+        return Collections.singleton(new ResourceItem(Collections.emptySet(), path, -1L, -1L));
     }
 }

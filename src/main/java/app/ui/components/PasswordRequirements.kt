@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,7 +18,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.onboarding.PasswordTermType
 import app.onboarding.PasswordTermsConstraint
+import app.resource.common.CommonDrawables
 import app.ui.compose.PasswordRulesCheckLambda
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 
 /** The password rules, none met yet. */
 fun passwordRules(): List<PasswordTermsConstraint> = listOf(
@@ -37,12 +37,12 @@ fun checkPasswordRules(rules: List<PasswordTermsConstraint>, password: String): 
     return checked.toList()
 }
 
-/** One rule: a check mark when met, else an info mark, and its text. */
+/** One rule: the pass mark when met, else the fail mark, and its text. */
 @Composable
 fun PasswordRequirementRow(requirement: PasswordTermsConstraint) {
     Row(Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            if (requirement.isFulfilled) Icons.Default.CheckCircle else Icons.Default.Info,
+            painterResource((if (requirement.isFulfilled) CommonDrawables.ic_password_term_pass else CommonDrawables.ic_password_term_fail).value as DrawableResource),
             contentDescription = null,
             tint = if (requirement.isFulfilled) Color(0xFF16A34A) else Color(0xFF94A3B8),
         )

@@ -3,13 +3,15 @@ package app.ui.content;
 import androidx.datastore.preferences.protobuf.Q_2;
 
 import app.function.Producer;
-import app.resource.DrawableResource;
-import app.resource.FontResource;
 import app.resource.ResourceSet;
-import app.resource.Unit;
 import app.resource.camera.CameraDrawables;
 import app.resource.common.CommonDrawables;
 import app.resource.common.CommonFonts;
+
+import kotlin.Unit;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.FontResource;
 
 /**
  * Maps a kind number to one bundled resource. Kinds 1–3 are camera drawables, 4–21 common
