@@ -2,25 +2,23 @@ package unnamed
 
 import app.function.Function1
 import app.onboarding.OnboardModel
-import app.startup.StartupModel
 import io.ktor.client.plugins.DefaultRequest
 import org.koin.core.module.Module
 
 /**
- * The declarations of the modules that FeatureFlags (13 to 15) and PreviewFlags (16 and 17)
- * build; index selects which one [call] writes into the module it is given. Indices 18 to 21 are
+ * The declarations of the modules that AppDefaults (12), FeatureFlags (13 to 15) and PreviewFlags
+ * (16 and 17) build; index selects which one [call] writes into the module it is given. Indices 18 to 21 are
  * the HTTP client's configuration blocks (app/network/HttpClientConfigurator), run by [invoke].
  */
 class IndexedBlock(private val index: Int) : Function1 {
     fun call(module: Module) {
         when (index) {
             15 -> {
-                module.factory { StartupModel(get()) }
                 module.factory { OnboardModel(get()) }
                 module.factory { app.login.LoginViewModel(get()) }
                 module.factory { app.account.LoginViewModel(get()) }
-                module.factory { app.helpcenter.HelpCenterViewModel(get()) }
-                module.factory { app.favorites.FavoritesViewModel(get()) }
+                module.factory { app.recipe.DetailViewModel(get(), get(), get()) }
+                module.factory { app.category.CategoryScreenModel(get()) }
             }
         }
     }

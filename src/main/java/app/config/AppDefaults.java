@@ -1,18 +1,18 @@
 package app.config;
 
-import app.di.DependencyModule;
+import org.koin.core.module.Module;
 
-import app.setup.ModuleDefinitions;
+import unnamed.IndexedBlock;
 
 public abstract class AppDefaults {
-    public static final DependencyModule sharedStore;
+    public static final Module sharedStore;
 
     static {
         // Built once at class load; the module is filled by the definitions before it is
         // published.
-        ModuleDefinitions initializer = new ModuleDefinitions(12);
-        DependencyModule store = new DependencyModule(false);
-        initializer.invoke(store);
+        IndexedBlock initializer = new IndexedBlock(12);
+        Module store = new Module(false);
+        initializer.call(store);
         sharedStore = store;
     }
 }

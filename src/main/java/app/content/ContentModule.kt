@@ -1,15 +1,12 @@
 package app.content
 
-import app.recipe.DetailViewModel
-import app.category.CategoryScreenModel
-import app.home.HomeModel
+import app.di.DiModuleInit
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
+/** The cooking-history list's model (DiModuleInit case 19). */
 object ContentModule {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val module = module {
-        factory { DetailViewModel(get(), get(), get()) }
-        factory { HomeModel(get(), get()) }
-        factory { CategoryScreenModel(get()) }
-    }
+    val module = module(moduleDeclaration = DiModuleInit(19) as Module.() -> Unit)
 }

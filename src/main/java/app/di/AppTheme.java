@@ -2,14 +2,14 @@ package app.di;
 
 import lambdas.WrappedFunction;
 
-import navigation.NavigatorAction;
-import navigation.NavigatorHost;
+import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior;
+import cafe.adriel.voyager.navigator.NavigatorKt;
 
-import restart.RestartBlock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerScopeHolder;
+import kotlin.Unit;
 
 import app.startup.StartupScreen;
 
@@ -45,20 +45,23 @@ public abstract class AppTheme {
      * the composer is not skipping. Otherwise the whole group is skipped.
      */
     public static final void ShowContent(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // startRestartGroup and endRestartGroup must pair on both paths. The key identifies this
         // group to the composer.
         composerImpl.startRestartGroup(222043665);
-        if (changed != 0 || !composerImpl.isSkipping()) {
-            NavigatorHost.show(new StartupScreen(), new NavigatorAction(1), null, null, AppContent.content, composerImpl, 24576, 12);
+        if (changed != 0 || !composerImpl.getSkipping()) {
+            NavigatorKt.Navigator(new StartupScreen(), new NavigatorDisposeBehavior(), null, null, AppContent.content, composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeHolder scopeHolder = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composerImpl.endRestartGroup();
         // Null means no restart is needed. Otherwise the block carries changed so the runtime can
         // run this group again.
         if (scopeHolder != null) {
-            scopeHolder.block = new RestartBlock(changed, 1);
+            scopeHolder.updateScope((c, ignored) -> {
+                ShowContent(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

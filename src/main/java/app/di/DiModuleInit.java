@@ -2,167 +2,137 @@ package app.di;
 
 import app.account.ModelScreen;
 
-import android.graphics.DashPathEffect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import arity.FunctionArity;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import catalog.CatalogViewModel;
+import app.home.HomeModel;
 
-import app.flow3.ComposeScreen;
-import compose.ComposeScreenModel;
+import app.password.ChangePasswordScreen;
+import app.password.ChangePasswordViewModel;
 
-import composemodule.ComposeModule;
+import app.auth.AuthModule;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import detail.DetailScreen;
-import detail.DetailScreenModel;
+import screen.ScreenContent;
+import screen.ContentScreenModel;
 
-import detailmodule.DetailModule;
+import app.content.ContentModule;
 
 import drawing.DrawArea;
-import drawing.StrokeStyle;
 
-import effects.AngleEffectValue;
-import effects.ColorEffectValue;
-import effects.DropShadowEffect;
-import effects.EffectValue;
-import effects.FillEffect;
-import effects.LayerEffect;
-import effects.PointEffectValue;
-import effects.SliderEffectValue;
-import effects.StrokeEffect;
-import effects.TintEffect;
-import effects.UnsupportedLayerEffect;
-
-import factories.DefinitionFactory;
+import io.github.alexzhirkevich.compottie.internal.effects.DropShadowEffect;
+import io.github.alexzhirkevich.compottie.internal.effects.EffectValue;
+import io.github.alexzhirkevich.compottie.internal.effects.FillEffect;
+import io.github.alexzhirkevich.compottie.internal.effects.LayerEffect;
+import io.github.alexzhirkevich.compottie.internal.effects.TintEffect;
 
 import app.favorites.FavoritesViewModel;
 
 import app.function.Function1;
-
-import graphics.LayerScope;
-import graphics.LayerScopeImpl;
-import graphics.NativePathEffect;
 
 import app.helpcenter.HelpCenterViewModel;
 
 import app.history.HistoryScreen;
 import app.history.HistoryScreenModel;
 
-import historymodule.HistoryModule;
+import app.editor.EditorModule;
 
-import home.HomeScreen;
+import app.home.HomeScreen;
 
-import instance.FactoryInstance;
-
-import internal.CastChecks;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import io.ktor.utils.io.w_2;
 
-import jsonconfig.JsonOptions;
+import kotlinx.serialization.json.JsonBuilder;
 
-import keyframe.BezierAnimated;
-import keyframe.BezierStatic;
-import keyframe.BezierValue;
-import keyframe.ColorAnimated;
-import keyframe.ColorStatic;
-import keyframe.ColorValue;
-import keyframe.FloatAnimated;
-import keyframe.FloatStatic;
-import app.animation.keyframe.FloatValue;
-import keyframe.GradientAnimated;
-import keyframe.GradientStatic;
-import keyframe.GradientValue;
-import keyframe.Vec2Animated;
-import keyframe.Vec2Split;
-import keyframe.Vec2Static;
-import app.animation.keyframe.Vec2Value;
-import keyframe.Vec3Animated;
-import keyframe.Vec3Static;
-import keyframe.Vec3Value;
+import io.github.alexzhirkevich.compottie.internal.LottieJsonKt;
+import io.github.alexzhirkevich.compottie.internal.animation.AnimatedColor;
+import io.github.alexzhirkevich.compottie.internal.animation.AnimatedGradient;
+import io.github.alexzhirkevich.compottie.internal.animation.AnimatedNumber;
+import io.github.alexzhirkevich.compottie.internal.animation.AnimatedShape;
+import io.github.alexzhirkevich.compottie.internal.animation.AnimatedVector2;
+import io.github.alexzhirkevich.compottie.internal.animation.AnimatedVectorN;
 
-import layers.ImageLayer;
-import layers.Layer;
-import layers.NullLayer;
-import layers.PrecompLayer;
-import layers.ShapeLayer;
-import layers.SolidLayer;
-import layers.TextLayer;
-
-import library.LibraryViewModel;
-
-
-import media.ImageAsset;
-import media.MediaAsset;
-import media.PrecompAsset;
-import media.UnsupportedAsset;
-
-import modules.Module;
+import io.github.alexzhirkevich.compottie.internal.layers.ImageLayer;
+import io.github.alexzhirkevich.compottie.internal.layers.Layer;
+import io.github.alexzhirkevich.compottie.internal.layers.NullLayer;
+import io.github.alexzhirkevich.compottie.internal.layers.PrecompositionLayer;
+import io.github.alexzhirkevich.compottie.internal.layers.ShapeLayer;
+import io.github.alexzhirkevich.compottie.internal.layers.SolidColorLayer;
+import io.github.alexzhirkevich.compottie.internal.layers.TextLayer;
 
 import app.profile.ProfileViewModel;
 
-import qualifier.Qualifier;
+
+import io.github.alexzhirkevich.compottie.internal.assets.ImageAsset;
+import io.github.alexzhirkevich.compottie.internal.assets.LottieAsset;
+import io.github.alexzhirkevich.compottie.internal.assets.PrecompositionAsset;
+
+import org.koin.core.module.Module;
+
+import org.koin.core.qualifier.Qualifier;
 
 import app.recipe.RecipeScreen;
 
-import reflect.ClassRef;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import registry.ScreenFactoryMap;
+import cafe.adriel.voyager.core.concurrent.ThreadSafeMap;
 
-import routes.AccountRoute;
-import routes.ComposeRoute;
-import routes.DetailRoute;
-import routes.HistoryRoute;
-import routes.HomeRoute;
-import routes.LoginRoute;
-import routes.RecipeRoute;
-import routes.StartupRoute;
+import app.navigation.ChangePasswordScreenProvider;
+import app.navigation.HistoryScreenProvider;
+import app.navigation.HistoryRoute;
+import app.navigation.HomeScreenProvider;
+import app.navigation.LoginScreenProvider;
+import app.recipe.RecipeRoute;
+import app.navigation.RegisterScreenProvider;
+import app.navigation.StartupScreenProvider;
 
-import scope.Scopes;
+import org.koin.core.registry.ScopeRegistry;
 
-import screenmodule.ScreenModule;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
 
 import segments.Segment;
 
-import serial.PolymorphicBuilder;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 
-import serialization.DefaultSerializers;
-import serialization.JsonConfig;
+import kotlinx.serialization.json.Json;
 
-import serialmodule.ModuleCollector;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
-import shapes.CornerPathEffectSpec;
-import shapes.EllipseShape;
-import shapes.FillShape;
-import shapes.GradientFillShape;
-import shapes.GradientStrokeShape;
-import shapes.GroupShape;
-import shapes.MergePathsShape;
-import shapes.PathShape;
-import shapes.PolystarShape;
-import shapes.RectangleShape;
-import shapes.RepeaterShape;
-import shapes.ShapeItem;
-import shapes.StrokeShape;
-import shapes.TransformShape;
-import shapes.TrimPathsShape;
-import shapes.UnsupportedShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.RoundShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.EllipseShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.FillShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.GradientFillShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.GradientStrokeShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.GroupShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.MergePathsShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.PathShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.PolystarShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.RectShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.RepeaterShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.Shape;
+import io.github.alexzhirkevich.compottie.internal.shapes.SolidStrokeShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.TransformShape;
+import io.github.alexzhirkevich.compottie.internal.shapes.TrimPathShape;
 
 import app.startup.StartupScreen;
-import startup.StartupScreenModel;
+import app.startup.StartupModel;
 
-import startupmodule.StartupModule;
+import app.gallery.GalleryModule;
 
 import app.ui.palette.ThemeColors;
 
-import viewmodels.ModelFactory;
-import viewmodels.ViewModelsModule;
+import app.profile.ProfileModule;
 
 // Function bodies selected by id: screen registrations, dependency modules, drawing and JSON setup.
 public final class DiModuleInit implements Function1 {
@@ -184,26 +154,26 @@ public final class DiModuleInit implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Every bean definition below uses this root qualifier.
-        Qualifier rootQualifier = Scopes.ROOT;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Ids with no case, whether 29 and up or negative, all land in default and return the
         // layer-effect fallback serializer.
         switch (this.id) {
             // Cases 0 and 1 build screens that take no data from their route.
             case 0:
-                w_2.u((AccountRoute) obj, "it");
+                w_2.u((RegisterScreenProvider) obj, "it");
                 return new ModelScreen();
             case 1:
-                w_2.u((LoginRoute) obj, "it");
+                w_2.u((LoginScreenProvider) obj, "it");
                 return new app.login.ModelScreen();
             // Even cases 2 to 12 each register a screen factory for one route type. The factory is
             // this class with the next id, and that case builds the screen.
             case 2: {
-                w_2.u((ScreenModule) obj, "$this$screenModule");
+                w_2.u((ScreenRegistry) obj, "$this$screenModule");
                 DiModuleInit screenFactory = new DiModuleInit(3);
-                ScreenFactoryMap factories = ScreenModule.factories;
-                ClassRef routeType = ClassRefs.of(RecipeRoute.class);
+                ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeType = Reflection.getOrCreateKotlinClass(RecipeRoute.class);
                 // The arity check for one argument runs before the factory is stored.
-                FunctionArity.check(1, screenFactory);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -214,47 +184,47 @@ public final class DiModuleInit implements Function1 {
                 String recipeArgument = ((RecipeRoute) obj).argument;
                 return new RecipeScreen(recipeArgument);
             case 4: {
-                w_2.u((ScreenModule) obj, "$this$screenModule");
+                w_2.u((ScreenRegistry) obj, "$this$screenModule");
                 DiModuleInit screenFactory = new DiModuleInit(5);
-                ScreenFactoryMap factories = ScreenModule.factories;
-                ClassRef routeType = ClassRefs.of(HomeRoute.class);
-                FunctionArity.check(1, screenFactory);
+                ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeType = Reflection.getOrCreateKotlinClass(HomeScreenProvider.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
             case 5:
-                w_2.u((HomeRoute) obj, "it");
+                w_2.u((HomeScreenProvider) obj, "it");
                 return new HomeScreen();
             case 6: {
-                w_2.u((ScreenModule) obj, "$this$screenModule");
+                w_2.u((ScreenRegistry) obj, "$this$screenModule");
                 DiModuleInit screenFactory = new DiModuleInit(7);
-                ScreenFactoryMap factories = ScreenModule.factories;
-                ClassRef routeType = ClassRefs.of(ComposeRoute.class);
-                FunctionArity.check(1, screenFactory);
+                ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeType = Reflection.getOrCreateKotlinClass(ChangePasswordScreenProvider.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
             case 7:
-                w_2.u((ComposeRoute) obj, "it");
-                return new ComposeScreen();
+                w_2.u((ChangePasswordScreenProvider) obj, "it");
+                return new ChangePasswordScreen();
             case 8: {
-                w_2.u((ScreenModule) obj, "$this$screenModule");
+                w_2.u((ScreenRegistry) obj, "$this$screenModule");
                 DiModuleInit screenFactory = new DiModuleInit(9);
-                ScreenFactoryMap factories = ScreenModule.factories;
-                ClassRef routeType = ClassRefs.of(DetailRoute.class);
-                FunctionArity.check(1, screenFactory);
+                ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeType = Reflection.getOrCreateKotlinClass(HistoryScreenProvider.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
             case 9:
-                w_2.u((DetailRoute) obj, "it");
-                return new DetailScreen();
+                w_2.u((HistoryScreenProvider) obj, "it");
+                return new ScreenContent();
             case 10: {
-                w_2.u((ScreenModule) obj, "$this$screenModule");
+                w_2.u((ScreenRegistry) obj, "$this$screenModule");
                 DiModuleInit screenFactory = new DiModuleInit(11);
-                ScreenFactoryMap factories = ScreenModule.factories;
-                ClassRef routeType = ClassRefs.of(HistoryRoute.class);
-                FunctionArity.check(1, screenFactory);
+                ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeType = Reflection.getOrCreateKotlinClass(HistoryRoute.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -263,17 +233,16 @@ public final class DiModuleInit implements Function1 {
                 String historyArgument = ((HistoryRoute) obj).argument;
                 return new HistoryScreen(historyArgument);
             case 12: {
-                w_2.u((ScreenModule) obj, "$this$screenModule");
+                w_2.u((ScreenRegistry) obj, "$this$screenModule");
                 DiModuleInit screenFactory = new DiModuleInit(13);
-                ScreenFactoryMap factories = ScreenModule.factories;
-                ClassRef routeType = ClassRefs.of(StartupRoute.class);
-                FunctionArity.check(1, screenFactory);
+                ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeType = Reflection.getOrCreateKotlinClass(StartupScreenProvider.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
             case 13:
-                CastChecks.requireCast(obj);
-                w_2.u(null, "it");
+                w_2.u((StartupScreenProvider) obj, "it");
                 return new StartupScreen();
             // Negates the boxed value: 48 becomes -48.
             case 14:
@@ -283,46 +252,46 @@ public final class DiModuleInit implements Function1 {
             case 15:
                 return Integer.valueOf((int) (-((Integer) obj).intValue() * 1.2d));
             // Each module case adds one factory definition per model type to the module it
-            // receives. The DefinitionFactory and ModelFactory numbers select bodies in those
-            // classes, not cases here.
+            // receives. The ModelFactory numbers select bodies in that class, not cases
+            // here.
             case 16: {
                 Module module = (Module) obj;
-                Module composeModule = ComposeModule.MODULE;
+                Module composeModule = AuthModule.module;
                 w_2.u(module, "$this$module");
-                DefinitionFactory definitionFactory = new DefinitionFactory(26);
+                ModelFactory definitionFactory = new ModelFactory(26);
                 Kind kind = Kind.Factory;
-                ClassRef type = ClassRefs.of(ComposeScreenModel.class);
-                BeanDefinition definition = new BeanDefinition(rootQualifier, type, definitionFactory, kind);
-                module.add(new FactoryInstance(definition));
+                KClass type = Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class);
+                BeanDefinition definition = new BeanDefinition(rootQualifier, type, null, definitionFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
                 return unit;
             }
             case 17: {
                 Module module = (Module) obj;
-                Module viewModelsModule = ViewModelsModule.MODULE;
+                Module viewModelsModule = ProfileModule.module;
                 w_2.u(module, "$this$module");
-                DefinitionFactory catalogFactory = new DefinitionFactory(27);
+                ModelFactory catalogFactory = new ModelFactory(27);
                 Kind kind = Kind.Factory;
-                ClassRef catalogType = ClassRefs.of(CatalogViewModel.class);
-                BeanDefinition catalogDefinition = new BeanDefinition(rootQualifier, catalogType, catalogFactory, kind);
-                module.add(new FactoryInstance(catalogDefinition));
-                DefinitionFactory profileFactory = new DefinitionFactory(28);
-                ClassRef profileType = ClassRefs.of(ProfileViewModel.class);
-                BeanDefinition profileDefinition = new BeanDefinition(rootQualifier, profileType, profileFactory, kind);
-                module.add(new FactoryInstance(profileDefinition));
-                DefinitionFactory favoritesFactory = new DefinitionFactory(29);
-                ClassRef favoritesType = ClassRefs.of(FavoritesViewModel.class);
-                BeanDefinition favoritesDefinition = new BeanDefinition(rootQualifier, favoritesType, favoritesFactory, kind);
-                module.add(new FactoryInstance(favoritesDefinition));
+                KClass catalogType = Reflection.getOrCreateKotlinClass(HomeModel.class);
+                BeanDefinition catalogDefinition = new BeanDefinition(rootQualifier, catalogType, null, catalogFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(catalogDefinition));
+                ModelFactory profileFactory = new ModelFactory(28);
+                KClass profileType = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                BeanDefinition profileDefinition = new BeanDefinition(rootQualifier, profileType, null, profileFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(profileDefinition));
+                ModelFactory favoritesFactory = new ModelFactory(29);
+                KClass favoritesType = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
+                BeanDefinition favoritesDefinition = new BeanDefinition(rootQualifier, favoritesType, null, favoritesFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(favoritesDefinition));
                 // ModelFactory ids 0 to 4 are spread over cases 17, 19, 22 and 23, and each id is
                 // used once.
                 ModelFactory libraryFactory = new ModelFactory(0);
-                ClassRef libraryType = ClassRefs.of(LibraryViewModel.class);
-                BeanDefinition libraryDefinition = new BeanDefinition(rootQualifier, libraryType, libraryFactory, kind);
-                module.add(new FactoryInstance(libraryDefinition));
+                KClass libraryType = Reflection.getOrCreateKotlinClass(app.profile2.ProfileViewModel.class);
+                BeanDefinition libraryDefinition = new BeanDefinition(rootQualifier, libraryType, null, libraryFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(libraryDefinition));
                 ModelFactory helpCenterFactory = new ModelFactory(1);
-                ClassRef helpCenterType = ClassRefs.of(HelpCenterViewModel.class);
-                BeanDefinition helpCenterDefinition = new BeanDefinition(rootQualifier, helpCenterType, helpCenterFactory, kind);
-                module.add(new FactoryInstance(helpCenterDefinition));
+                KClass helpCenterType = Reflection.getOrCreateKotlinClass(HelpCenterViewModel.class);
+                BeanDefinition helpCenterDefinition = new BeanDefinition(rootQualifier, helpCenterType, null, helpCenterFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(helpCenterDefinition));
                 return unit;
             }
             // Gives the end offset of a segment: start 10 with length 5 gives 15. The int addition
@@ -333,29 +302,28 @@ public final class DiModuleInit implements Function1 {
                 return Integer.valueOf(segment.start + segment.length);
             case 19: {
                 Module module = (Module) obj;
-                Module detailModule = DetailModule.MODULE;
+                Module detailModule = ContentModule.module;
                 w_2.u(module, "$this$module");
                 ModelFactory modelFactory = new ModelFactory(2);
                 Kind kind = Kind.Factory;
-                ClassRef type = ClassRefs.of(DetailScreenModel.class);
-                BeanDefinition definition = new BeanDefinition(rootQualifier, type, modelFactory, kind);
-                module.add(new FactoryInstance(definition));
+                KClass type = Reflection.getOrCreateKotlinClass(ContentScreenModel.class);
+                BeanDefinition definition = new BeanDefinition(rootQualifier, type, null, modelFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
                 return unit;
             }
             // Draws a stroke in the theme colour, 4 units wide, dashed 10 on and 10 off. All
             // lengths are converted through toPx, and the dash phase is 0.
             case 20: {
-                DrawArea drawArea = (DrawArea) obj;
+                DrawScope drawArea = (DrawScope) obj;
                 w_2.u(drawArea, "$this$Canvas");
                 long color = ThemeColors.swatchThree;
-                float strokeWidth = drawArea.toPx(4);
+                float strokeWidth = DrawArea.toPx(drawArea, 4);
                 float[] intervals = new float[2];
                 float dash = 10;
-                intervals[0] = drawArea.toPx(dash);
-                intervals[1] = drawArea.toPx(dash);
-                DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0F);
-                NativePathEffect pathEffect = new NativePathEffect(dashPathEffect);
-                DrawArea.drawStroke(drawArea, color, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
+                intervals[0] = DrawArea.toPx(drawArea, dash);
+                intervals[1] = DrawArea.toPx(drawArea, dash);
+                PathEffect pathEffect = PathEffect.Companion.dashPathEffect(intervals, 0.0F);
+                DrawArea.drawStroke(drawArea, color, strokeWidth, pathEffect);
                 return unit;
             }
             case 21:
@@ -363,158 +331,159 @@ public final class DiModuleInit implements Function1 {
                 return unit;
             case 22: {
                 Module module = (Module) obj;
-                Module historyModule = HistoryModule.MODULE;
+                Module historyModule = EditorModule.module;
                 w_2.u(module, "$this$module");
                 ModelFactory modelFactory = new ModelFactory(3);
                 Kind kind = Kind.Factory;
-                ClassRef type = ClassRefs.of(HistoryScreenModel.class);
-                BeanDefinition definition = new BeanDefinition(rootQualifier, type, modelFactory, kind);
-                module.add(new FactoryInstance(definition));
+                KClass type = Reflection.getOrCreateKotlinClass(HistoryScreenModel.class);
+                BeanDefinition definition = new BeanDefinition(rootQualifier, type, null, modelFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
                 return unit;
             }
             case 23: {
                 Module module = (Module) obj;
-                Module startupModule = StartupModule.MODULE;
+                Module startupModule = GalleryModule.module;
                 w_2.u(module, "$this$module");
                 ModelFactory modelFactory = new ModelFactory(4);
                 Kind kind = Kind.Factory;
-                ClassRef type = ClassRefs.of(StartupScreenModel.class);
-                BeanDefinition definition = new BeanDefinition(rootQualifier, type, modelFactory, kind);
-                module.add(new FactoryInstance(definition));
+                KClass type = Reflection.getOrCreateKotlinClass(StartupModel.class);
+                BeanDefinition definition = new BeanDefinition(rootQualifier, type, null, modelFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
                 return unit;
             }
             // Shrinks the layer to a quarter of its size on both axes, keeping its proportions.
             case 24:
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 w_2.u(layerScope, "$this$graphicsLayer");
-                ((LayerScopeImpl) layerScope).setScaleX(0.25f);
-                ((LayerScopeImpl) layerScope).setScaleY(0.25f);
+                ((ReusableGraphicsLayerScope) layerScope).setScaleX(0.25f);
+                ((ReusableGraphicsLayerScope) layerScope).setScaleY(0.25f);
                 return unit;
             // Builds the JSON setup. Unknown keys, lenient input and trailing commas are accepted,
             // and every polymorphic base type gets its subclasses registered into one collector.
             case 25: {
-                JsonOptions options = (JsonOptions) obj;
-                LazyValue json = JsonConfig.json;
+                JsonBuilder options = (JsonBuilder) obj;
+                Json json = LottieJsonKt.getLottieJson();
                 w_2.u(options, "$this$Json");
-                options.ignoreUnknownKeys = true;
-                options.isLenient = true;
-                options.allowTrailingComma = true;
-                ModuleCollector collector = new ModuleCollector();
-                ClassRef layerType = ClassRefs.of(Layer.class);
-                PolymorphicBuilder layers = new PolymorphicBuilder(layerType);
-                layers.subclass(ClassRefs.of(ShapeLayer.class), ShapeLayer.Companion.serializer());
-                layers.subclass(ClassRefs.of(NullLayer.class), NullLayer.Companion.serializer());
-                layers.subclass(ClassRefs.of(ImageLayer.class), ImageLayer.Companion.serializer());
-                layers.subclass(ClassRefs.of(PrecompLayer.class), PrecompLayer.Companion.serializer());
-                layers.subclass(ClassRefs.of(TextLayer.class), TextLayer.Companion.serializer());
-                layers.subclass(ClassRefs.of(SolidLayer.class), SolidLayer.Companion.serializer());
+                options.setIgnoreUnknownKeys(true);
+                options.setLenient(true);
+                options.setAllowTrailingComma(true);
+                SerializersModuleBuilder collector = new SerializersModuleBuilder();
+                KClass layerType = Reflection.getOrCreateKotlinClass(Layer.class);
+                PolymorphicModuleBuilder layers = new PolymorphicModuleBuilder(layerType, null);
+                layers.subclass(Reflection.getOrCreateKotlinClass(ShapeLayer.class), ShapeLayer.Companion.serializer());
+                layers.subclass(Reflection.getOrCreateKotlinClass(NullLayer.class), NullLayer.Companion.serializer());
+                layers.subclass(Reflection.getOrCreateKotlinClass(ImageLayer.class), ImageLayer.Companion.serializer());
+                layers.subclass(Reflection.getOrCreateKotlinClass(PrecompositionLayer.class), PrecompositionLayer.Companion.serializer());
+                layers.subclass(Reflection.getOrCreateKotlinClass(TextLayer.class), TextLayer.Companion.serializer());
+                layers.subclass(Reflection.getOrCreateKotlinClass(SolidColorLayer.class), SolidColorLayer.Companion.serializer());
                 // Unknown layer type names decode as NullLayer through case 26 instead of failing.
                 layers.defaultDeserializer(new DiModuleInit(26));
                 layers.buildTo(collector);
-                ClassRef assetType = ClassRefs.of(MediaAsset.class);
-                PolymorphicBuilder assets = new PolymorphicBuilder(assetType);
-                assets.subclass(ClassRefs.of(ImageAsset.class), ImageAsset.Companion.serializer());
-                assets.subclass(ClassRefs.of(PrecompAsset.class), PrecompAsset.Companion.serializer());
-                // Unknown asset type names decode as UnsupportedAsset through case 27.
+                KClass assetType = Reflection.getOrCreateKotlinClass(LottieAsset.class);
+                PolymorphicModuleBuilder assets = new PolymorphicModuleBuilder(assetType, null);
+                assets.subclass(Reflection.getOrCreateKotlinClass(ImageAsset.class), ImageAsset.Companion.serializer());
+                assets.subclass(Reflection.getOrCreateKotlinClass(PrecompositionAsset.class), PrecompositionAsset.Companion.serializer());
+                // Unknown asset type names decode as LottieAsset.Unsupported through case 27.
                 assets.defaultDeserializer(new DiModuleInit(27));
                 assets.buildTo(collector);
-                ClassRef shapeType = ClassRefs.of(ShapeItem.class);
-                PolymorphicBuilder shapes = new PolymorphicBuilder(shapeType);
-                shapes.subclass(ClassRefs.of(EllipseShape.class), EllipseShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(FillShape.class), FillShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(GradientFillShape.class), GradientFillShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(GradientStrokeShape.class), GradientStrokeShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(GroupShape.class), GroupShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(MergePathsShape.class), MergePathsShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(PathShape.class), PathShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(PolystarShape.class), PolystarShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(RectangleShape.class), RectangleShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(RepeaterShape.class), RepeaterShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(CornerPathEffectSpec.class), CornerPathEffectSpec.Companion.serializer());
-                shapes.subclass(ClassRefs.of(StrokeShape.class), StrokeShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(TransformShape.class), TransformShape.Companion.serializer());
-                shapes.subclass(ClassRefs.of(TrimPathsShape.class), TrimPathsShape.Companion.serializer());
-                // Unknown shape type names decode as UnsupportedShape through case 28.
+                KClass shapeType = Reflection.getOrCreateKotlinClass(Shape.class);
+                PolymorphicModuleBuilder shapes = new PolymorphicModuleBuilder(shapeType, null);
+                shapes.subclass(Reflection.getOrCreateKotlinClass(EllipseShape.class), EllipseShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(FillShape.class), FillShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(GradientFillShape.class), GradientFillShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(GradientStrokeShape.class), GradientStrokeShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(GroupShape.class), GroupShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(MergePathsShape.class), MergePathsShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(PathShape.class), PathShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(PolystarShape.class), PolystarShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(RectShape.class), RectShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(RepeaterShape.class), RepeaterShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(RoundShape.class), RoundShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(SolidStrokeShape.class), SolidStrokeShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(TransformShape.class), TransformShape.Companion.serializer());
+                shapes.subclass(Reflection.getOrCreateKotlinClass(TrimPathShape.class), TrimPathShape.Companion.serializer());
+                // Unknown shape type names decode as Shape.Unsupported through case 28.
                 shapes.defaultDeserializer(new DiModuleInit(28));
                 shapes.buildTo(collector);
-                ClassRef effectType = ClassRefs.of(LayerEffect.class);
-                PolymorphicBuilder effects = new PolymorphicBuilder(effectType);
-                effects.subclass(ClassRefs.of(DropShadowEffect.class), DropShadowEffect.Companion.serializer());
-                effects.subclass(ClassRefs.of(StrokeEffect.class), StrokeEffect.Companion.serializer());
-                effects.subclass(ClassRefs.of(TintEffect.class), TintEffect.Companion.serializer());
-                effects.subclass(ClassRefs.of(FillEffect.class), FillEffect.Companion.serializer());
+                KClass effectType = Reflection.getOrCreateKotlinClass(LayerEffect.class);
+                PolymorphicModuleBuilder effects = new PolymorphicModuleBuilder(effectType, null);
+                effects.subclass(Reflection.getOrCreateKotlinClass(DropShadowEffect.class), DropShadowEffect.Companion.serializer());
+                // The stroke effect registered here has no class in Compottie 2.2.4, which stands
+                // in; its type names decode through the default below.
+                effects.subclass(Reflection.getOrCreateKotlinClass(TintEffect.class), TintEffect.Companion.serializer());
+                effects.subclass(Reflection.getOrCreateKotlinClass(FillEffect.class), FillEffect.Companion.serializer());
                 // Id 29 has no case, so unknown effect type names reach the default branch and
-                // decode as UnsupportedLayerEffect.
+                // decode as LayerEffect.Unsupported.
                 effects.defaultDeserializer(new DiModuleInit(29));
                 effects.buildTo(collector);
-                ClassRef effectValueType = ClassRefs.of(EffectValue.class);
-                PolymorphicBuilder effectValues = new PolymorphicBuilder(effectValueType);
-                effectValues.subclass(ClassRefs.of(SliderEffectValue.class), SliderEffectValue.Companion.serializer());
-                effectValues.subclass(ClassRefs.of(ColorEffectValue.class), ColorEffectValue.Companion.serializer());
-                effectValues.subclass(ClassRefs.of(PointEffectValue.class), PointEffectValue.Companion.serializer());
-                effectValues.subclass(ClassRefs.of(AngleEffectValue.class), AngleEffectValue.Companion.serializer());
+                KClass effectValueType = Reflection.getOrCreateKotlinClass(EffectValue.class);
+                PolymorphicModuleBuilder effectValues = new PolymorphicModuleBuilder(effectValueType, null);
+                effectValues.subclass(Reflection.getOrCreateKotlinClass(EffectValue.Slider.class), EffectValue.Slider.Companion.serializer());
+                effectValues.subclass(Reflection.getOrCreateKotlinClass(EffectValue.Color.class), EffectValue.Color.Companion.serializer());
+                effectValues.subclass(Reflection.getOrCreateKotlinClass(EffectValue.Point.class), EffectValue.Point.Companion.serializer());
+                effectValues.subclass(Reflection.getOrCreateKotlinClass(EffectValue.Angle.class), EffectValue.Angle.Companion.serializer());
                 // Effect values take their fallback from DefaultSerializers rather than from this
                 // class.
-                effectValues.defaultDeserializer(new DefaultSerializers(0));
+                effectValues.defaultDeserializer(typeName -> EffectValue.Unsupported.Companion.serializer());
                 effectValues.buildTo(collector);
                 // The keyframe value types from here on register no default deserializer.
-                ClassRef bezierType = ClassRefs.of(BezierValue.class);
-                PolymorphicBuilder bezierValues = new PolymorphicBuilder(bezierType);
-                bezierValues.subclass(ClassRefs.of(BezierStatic.class), BezierStatic.Companion.serializer());
-                bezierValues.subclass(ClassRefs.of(BezierAnimated.class), BezierAnimated.Companion.serializer());
+                KClass bezierType = Reflection.getOrCreateKotlinClass(AnimatedShape.class);
+                PolymorphicModuleBuilder bezierValues = new PolymorphicModuleBuilder(bezierType, null);
+                bezierValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedShape.Default.class), AnimatedShape.Default.Companion.serializer());
+                bezierValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedShape.Animated.class), AnimatedShape.Animated.Companion.serializer());
                 bezierValues.buildTo(collector);
-                ClassRef colorType = ClassRefs.of(ColorValue.class);
-                PolymorphicBuilder colorValues = new PolymorphicBuilder(colorType);
-                colorValues.subclass(ClassRefs.of(ColorStatic.class), ColorStatic.Companion.serializer());
-                colorValues.subclass(ClassRefs.of(ColorAnimated.class), ColorAnimated.Companion.serializer());
+                KClass colorType = Reflection.getOrCreateKotlinClass(AnimatedColor.class);
+                PolymorphicModuleBuilder colorValues = new PolymorphicModuleBuilder(colorType, null);
+                colorValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedColor.Default.class), AnimatedColor.Default.Companion.serializer());
+                colorValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedColor.Animated.class), AnimatedColor.Animated.Companion.serializer());
                 colorValues.buildTo(collector);
-                ClassRef gradientType = ClassRefs.of(GradientValue.class);
-                PolymorphicBuilder gradientValues = new PolymorphicBuilder(gradientType);
-                gradientValues.subclass(ClassRefs.of(GradientStatic.class), GradientStatic.Companion.serializer());
-                gradientValues.subclass(ClassRefs.of(GradientAnimated.class), GradientAnimated.Companion.serializer());
+                KClass gradientType = Reflection.getOrCreateKotlinClass(AnimatedGradient.class);
+                PolymorphicModuleBuilder gradientValues = new PolymorphicModuleBuilder(gradientType, null);
+                gradientValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedGradient.Default.class), AnimatedGradient.Default.Companion.serializer());
+                gradientValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedGradient.Animated.class), AnimatedGradient.Animated.Companion.serializer());
                 gradientValues.buildTo(collector);
-                ClassRef floatType = ClassRefs.of(FloatValue.class);
-                PolymorphicBuilder floatValues = new PolymorphicBuilder(floatType);
-                floatValues.subclass(ClassRefs.of(FloatStatic.class), FloatStatic.Companion.serializer());
-                floatValues.subclass(ClassRefs.of(FloatAnimated.class), FloatAnimated.Companion.serializer());
+                KClass floatType = Reflection.getOrCreateKotlinClass(AnimatedNumber.class);
+                PolymorphicModuleBuilder floatValues = new PolymorphicModuleBuilder(floatType, null);
+                floatValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedNumber.Default.class), AnimatedNumber.Default.Companion.serializer());
+                floatValues.subclass(Reflection.getOrCreateKotlinClass(AnimatedNumber.Animated.class), AnimatedNumber.Animated.Companion.serializer());
                 floatValues.buildTo(collector);
-                ClassRef vec2Type = ClassRefs.of(Vec2Value.class);
-                PolymorphicBuilder vec2Values = new PolymorphicBuilder(vec2Type);
-                vec2Values.subclass(ClassRefs.of(Vec2Split.class), Vec2Split.Companion.serializer());
-                vec2Values.subclass(ClassRefs.of(Vec2Animated.class), Vec2Animated.Companion.serializer());
-                vec2Values.subclass(ClassRefs.of(Vec2Static.class), Vec2Static.Companion.serializer());
+                KClass vec2Type = Reflection.getOrCreateKotlinClass(AnimatedVector2.class);
+                PolymorphicModuleBuilder vec2Values = new PolymorphicModuleBuilder(vec2Type, null);
+                vec2Values.subclass(Reflection.getOrCreateKotlinClass(AnimatedVector2.Split.class), AnimatedVector2.Split.Companion.serializer());
+                vec2Values.subclass(Reflection.getOrCreateKotlinClass(AnimatedVector2.Animated.class), AnimatedVector2.Animated.Companion.serializer());
+                vec2Values.subclass(Reflection.getOrCreateKotlinClass(AnimatedVector2.Default.class), AnimatedVector2.Default.Companion.serializer());
                 vec2Values.buildTo(collector);
-                ClassRef vec3Type = ClassRefs.of(Vec3Value.class);
-                PolymorphicBuilder vec3Values = new PolymorphicBuilder(vec3Type);
-                vec3Values.subclass(ClassRefs.of(Vec3Static.class), Vec3Static.Companion.serializer());
-                vec3Values.subclass(ClassRefs.of(Vec3Animated.class), Vec3Animated.Companion.serializer());
+                KClass vec3Type = Reflection.getOrCreateKotlinClass(AnimatedVectorN.class);
+                PolymorphicModuleBuilder vec3Values = new PolymorphicModuleBuilder(vec3Type, null);
+                vec3Values.subclass(Reflection.getOrCreateKotlinClass(AnimatedVectorN.Default.class), AnimatedVectorN.Default.Companion.serializer());
+                vec3Values.subclass(Reflection.getOrCreateKotlinClass(AnimatedVectorN.Animated.class), AnimatedVectorN.Animated.Companion.serializer());
                 vec3Values.buildTo(collector);
                 // The module is built only after every builder has written into the collector. A
                 // builder added after this line would not be part of it.
-                options.serializersModule = collector.build();
+                options.setSerializersModule(collector.build());
                 return unit;
             }
             // Cases 26 to 28 and default ignore the type name and always return the same fallback
             // serializer.
             case 26: {
                 String typeName = (String) obj;
-                LazyValue json = JsonConfig.json;
+                Json json = LottieJsonKt.getLottieJson();
                 return NullLayer.Companion.serializer();
             }
             case 27: {
                 String typeName = (String) obj;
-                LazyValue json = JsonConfig.json;
-                return UnsupportedAsset.Companion.serializer();
+                Json json = LottieJsonKt.getLottieJson();
+                return LottieAsset.Unsupported.Companion.serializer();
             }
             case 28: {
                 String typeName = (String) obj;
-                LazyValue json = JsonConfig.json;
-                return UnsupportedShape.Companion.serializer();
+                Json json = LottieJsonKt.getLottieJson();
+                return Shape.Unsupported.Companion.serializer();
             }
             default: {
                 String typeName = (String) obj;
-                LazyValue json = JsonConfig.json;
-                return UnsupportedLayerEffect.Companion.serializer();
+                Json json = LottieJsonKt.getLottieJson();
+                return LayerEffect.Unsupported.Companion.serializer();
             }
         }
     }

@@ -1,13 +1,12 @@
 package app.editor
 
-import app.history.HistoryScreenModel
+import app.di.DiModuleInit
+import org.koin.core.module.Module
 import org.koin.dsl.module
-import screen.ContentScreenModel
 
+/** The review screen's model (DiModuleInit case 22). */
 object EditorModule {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val module = module {
-        factory { HistoryScreenModel(get()) }
-        factory { ContentScreenModel(get()) }
-    }
+    val module = module(moduleDeclaration = DiModuleInit(22) as Module.() -> Unit)
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -23,11 +24,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.data.Banner
 import app.lifecycle.LocalLifecycle
-import app.startup.StartupScreen
+import app.di.AppTheme
 import app.ui.palette.ThemeColors
-import app.common.AppUtils
-import cafe.adriel.voyager.navigator.CurrentScreen
-import cafe.adriel.voyager.navigator.Navigator
 import model.Review
 import org.koin.compose.KoinContext
 import com.kylix.beukmm.MainActivity
@@ -64,15 +62,11 @@ class ContentLambda(
                 )
             }
             // The image picker's lifecycle tracker is provided over the app: koin's context, the
-            // theme and the navigator at the start screen.
+            // theme and the root content (the navigator at the start screen).
             1 -> CompositionLocalProvider(LocalLifecycle.localLifecycle provides (viewModel as MainActivity).rootState) {
                 KoinContext {
                     MaterialTheme(colorScheme = ThemeColors.palette) {
-                        // As voyager does on Android: the system back pops the navigator while it can.
-                        Navigator(StartupScreen()) { navigator ->
-                            AppUtils.BackPressHandler(navigator.canPop) { navigator.pop() }
-                            CurrentScreen()
-                        }
+                        AppTheme.ShowContent(currentComposer, 0)
                     }
                 }
             }

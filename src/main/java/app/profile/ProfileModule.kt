@@ -1,13 +1,12 @@
 package app.profile
 
+import app.di.DiModuleInit
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/** The profile tab, edit profile and change password models. */
+/** The tab and profile-menu models: home, edit profile, favourites, the profile tab, help center (DiModuleInit case 17). */
 object ProfileModule {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val module = module {
-        factory { app.profile2.ProfileViewModel(get(), get()) }
-        factory { ProfileViewModel(get()) }
-        factory { app.password.ChangePasswordViewModel(get()) }
-    }
+    val module = module(moduleDeclaration = DiModuleInit(17) as Module.() -> Unit)
 }

@@ -3,8 +3,8 @@ package app.startup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import app.navigation.HomeScreenProvider
 import app.navigation.LoginScreenProvider
-import app.navigation.MainScreenProvider
 import app.navigation.OnboardScreenProvider
 import cafe.adriel.voyager.core.lifecycle.ScreenDisposable
 import cafe.adriel.voyager.core.registry.rememberScreen
@@ -19,7 +19,7 @@ class StartupScreen : Screen, ScreenDisposable {
         val navigator = LocalNavigator.currentOrThrow
         val onboardScreen = rememberScreen(OnboardScreenProvider)
         val loginScreen = rememberScreen(LoginScreenProvider)
-        val mainScreen = rememberScreen(MainScreenProvider)
+        val mainScreen = rememberScreen(HomeScreenProvider)
         // Koin provides this model, and it is tied to this screen rather than rebuilt on each
         // recomposition.
         val model = koinScreenModel<StartupModel>()

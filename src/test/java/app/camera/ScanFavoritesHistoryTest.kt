@@ -10,7 +10,7 @@ import api.ApiClient
 import app.navigation.FavoritesScreenProvider
 import app.navigation.HistoryScreenProvider
 import app.navigation.HistoryRoute
-import app.navigation.MainScreenProvider
+import app.navigation.HomeScreenProvider
 import cafe.adriel.voyager.core.annotation.InternalVoyagerApi
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import cafe.adriel.voyager.core.registry.ScreenRegistry
@@ -58,7 +58,7 @@ class ScanFavoritesHistoryTest {
     @Before
     fun setUp() {
         System.setProperty("api.base.url", "http://127.0.0.1:${BackendServer.start(0)}/api/")
-        ScreenRegistry.register<MainScreenProvider> { MainStandIn }
+        ScreenRegistry.register<HomeScreenProvider> { MainStandIn }
         runBlocking {
             GlobalContext.get().get<ApiClient>().login("johndoe", "Password1!").getOrThrow()
             GlobalContext.get().get<DataStore<Preferences>>().edit { it[TokenStorage.ONBOARDED] = true }

@@ -14,7 +14,6 @@ import api.ApiClient
 import app.fetch.ClientGateway
 import app.lifecycle.LocalLifecycle
 import app.navigation.HomeScreenProvider
-import app.navigation.MainScreenProvider
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import app.ui.palette.ThemeColors
 import cafe.adriel.voyager.core.screen.Screen
@@ -55,8 +54,7 @@ class ProfileJobsTest {
     fun openProfileTab() {
         System.setProperty("api.base.url", "http://127.0.0.1:${BackendServer.start(0)}/api/")
         assertTrue(runBlocking { GlobalContext.get().get<ApiClient>().login("johndoe", "Password1!") }.isSuccess)
-        if (runCatching { ScreenRegistry.get(MainScreenProvider) }.isFailure) {
-            ScreenRegistry.register<MainScreenProvider> { ProfileHost }
+        if (runCatching { ScreenRegistry.get(HomeScreenProvider) }.isFailure) {
             ScreenRegistry.register<HomeScreenProvider> { ProfileHost }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

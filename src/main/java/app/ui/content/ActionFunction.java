@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.navigation.MainScreen;
+import app.home.HomeScreen;
 
 import cafe.adriel.voyager.navigator.Navigator;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose caseId picks a navigation action; every case pops the navigator
- * except case 3, which pushes a new MainScreen.
+ * except case 3, which pushes a new HomeScreen.
  */
 public final class ActionFunction implements Function0 {
     public final int caseId;
@@ -34,7 +34,7 @@ public final class ActionFunction implements Function0 {
                 screenNavigator.pop();
                 return Unit.INSTANCE;
             case 3:
-                screenNavigator.push(new MainScreen());
+                screenNavigator.push(new HomeScreen());
                 return Unit.INSTANCE;
             case 4:
                 screenNavigator.pop();

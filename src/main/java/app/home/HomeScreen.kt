@@ -1,4 +1,4 @@
-package app.navigation
+package app.home
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.common.AppUtils.Companion.TabItem
 import app.camera.CameraScreen
-import app.home.HomeTab
 import app.profile2.ProfileScreen
 import app.ui.palette.ThemeColors
 import cafe.adriel.voyager.core.screen.Screen
@@ -20,8 +19,8 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 /** The tabs of the bottom bar, in order. */
 val mainTabs: List<Tab> = listOf(HomeTab, CameraScreen, ProfileScreen)
 
-/** The main screen: the tab navigator, starting at Home, over the bottom bar of [mainTabs]. */
-class MainScreen : Screen {
+/** The home screen (HomeScreenProvider): the tab navigator, starting at Home, over the bottom bar of [mainTabs]. */
+class HomeScreen : Screen {
     @Composable
     override fun Content() {
         TabNavigator(HomeTab) {
