@@ -17,7 +17,7 @@ class IndexedBlock(private val index: Int) : Function1 {
                 module.factory { OnboardModel(get()) }
                 module.factory { app.login.LoginViewModel(get()) }
                 module.factory { app.account.LoginViewModel(get()) }
-                module.factory { app.recipe.DetailViewModel(get(), get(), get()) }
+                module.factory { screen.ContentScreenModel(get()) }
                 module.factory { app.category.CategoryScreenModel(get()) }
             }
         }

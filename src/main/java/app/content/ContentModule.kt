@@ -4,7 +4,7 @@ import app.di.DiModuleInit
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/** The cooking-history list's model (DiModuleInit case 19). */
+/** The recipe detail's model (DiModuleInit case 19). */
 object ContentModule {
     @Suppress("UNCHECKED_CAST")
     @JvmField

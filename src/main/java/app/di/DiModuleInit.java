@@ -23,7 +23,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
 import screen.ScreenContent;
-import screen.ContentScreenModel;
+import app.recipe.DetailViewModel;
 
 import app.content.ContentModule;
 
@@ -306,7 +306,7 @@ public final class DiModuleInit implements Function1 {
                 w_2.u(module, "$this$module");
                 ModelFactory modelFactory = new ModelFactory(2);
                 Kind kind = Kind.Factory;
-                KClass type = Reflection.getOrCreateKotlinClass(ContentScreenModel.class);
+                KClass type = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
                 BeanDefinition definition = new BeanDefinition(rootQualifier, type, null, modelFactory, kind, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
                 return unit;

@@ -6,10 +6,10 @@ import app.history.HistoryScreenModel
 import app.home.HomeModel
 import app.password.ChangePasswordViewModel
 import app.profile.ProfileViewModel
+import app.recipe.DetailViewModel
 import app.startup.StartupModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import screen.ContentScreenModel
 
 /** The koin definitions of DiModuleInit's module cases (16 to 23): [index] selects the model built from the scope. */
 class ModelFactory(private val index: Int) : (Scope, ParametersHolder) -> Any {
@@ -17,7 +17,7 @@ class ModelFactory(private val index: Int) : (Scope, ParametersHolder) -> Any {
         when (index) {
             0 -> app.profile2.ProfileViewModel(get(), get())
             1 -> HelpCenterViewModel(get())
-            2 -> ContentScreenModel(get())
+            2 -> DetailViewModel(get(), get(), get())
             3 -> HistoryScreenModel(get())
             4 -> StartupModel(get())
             26 -> ChangePasswordViewModel(get())
