@@ -1,6 +1,7 @@
 // Helpers for the stand-ins in stubs/: turn the Long that a value class compiles to back into it.
 package stubs
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -22,3 +23,14 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx
 
 /** The bottom padding of [padding], in dp. */
 fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** The TextAlign of [value] (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed for material.TextKt's textAlign. */
+fun textAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}

@@ -22,17 +22,21 @@ class HistoryDto(
 data class IngredientDto(
     val id: String, val name: String = "", val amount: String = "", val title: String = "", val imageUrl: String = "",
     val difficulty: String = "", val cookingTime: Long = 0, val rating: Double = 0.0, val calories: Int = 0,
-    val isFavorite: Boolean = false,
+    val isFavorite: Boolean = false, val favoritesCount: Long = 0,
 ) {
-    fun toDomain() = Ingredient(id, name, amount, title, imageUrl, difficulty, cookingTime, rating, calories, isFavorite)
+    fun toDomain() = Ingredient(id, name, amount, title, imageUrl, difficulty, cookingTime, rating, calories, isFavorite, favoritesCount)
 }
 
 @Serializable
 class CategoryDto(@JvmField val id: String, @JvmField val name: String)
 
-/** An entry of GET recipes/home. */
+/** An entry of GET recipes/home, with what its recipe card shows. */
 @Serializable
-class RecipeSummaryDto(@JvmField val id: String, @JvmField val title: String = "", @JvmField val ingredients: List<IngredientDto> = emptyList())
+class RecipeSummaryDto(
+    @JvmField val id: String, @JvmField val title: String = "", @JvmField val ingredients: List<IngredientDto> = emptyList(),
+    @JvmField val imageUrl: String = "", @JvmField val difficulty: String = "", @JvmField val cookingTime: Long = 0,
+    @JvmField val rating: Double = 0.0, @JvmField val favoritesCount: Long = 0,
+)
 
 /** GET recipes/{id}. */
 @Serializable

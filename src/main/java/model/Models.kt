@@ -21,10 +21,14 @@ data class Category(val id: String, val name: String)
 /** An ingredient ({id, name, amount}) or a listed recipe (the fields of a recipe card); see dto.IngredientDto. */
 data class Ingredient(
     val id: String, val name: String, val amount: String, val title: String, val imageUrl: String, val difficulty: String,
-    val cookingTime: Long, val rating: Double, val calories: Int, val isFavorite: Boolean,
+    val cookingTime: Long, val rating: Double, val calories: Int, val isFavorite: Boolean, val favoritesCount: Long = 0,
 )
 
-data class RecipeSummary(val id: String, val title: String, val ingredients: List<Ingredient>)
+/** A recipe of the home feed, with what its recipe card shows. */
+data class RecipeSummary(
+    val id: String, val title: String, val ingredients: List<Ingredient>, val imageUrl: String = "", val difficulty: String = "",
+    val cookingTime: Long = 0, val rating: Double = 0.0, val favoritesCount: Long = 0,
+)
 
 data class Nutrient(val name: String, val amount: Double, val unit: String)
 

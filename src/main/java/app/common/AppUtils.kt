@@ -97,6 +97,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.webkit.internal.ApiFeature
 import app.player.PlayerConfig
+import app.ui.compose.FoodCard
 import app.ui.palette.ThemeColors
 import cafe.adriel.voyager.navigator.tab.LocalTabNavigator
 import cafe.adriel.voyager.navigator.tab.Tab
@@ -1022,6 +1023,7 @@ abstract class AppUtils {
                     Image(
                         painter = painter,
                         contentDescription = contentDescription,
+                        modifier = Modifier.fillMaxSize(),
                         alignment = alignment,
                         contentScale = contentScale,
                         alpha = alpha,
@@ -1274,6 +1276,25 @@ abstract class AppUtils {
                     Text(calories.toString())
                 }
             }
+        }
+
+        /**
+         * A food's card (restarted by ImageTextLambda): [FoodCard] with the picture at [imageUrl]
+         * beside its texts, in a card that runs [onClick] when tapped.
+         */
+        @Composable
+        fun FoodItemCard(
+            modifier: Modifier = Modifier, imageUrl: String, title: String, tag: String, favoriteCount: Long,
+            rating: Double, cookTime: Int, onClick: () -> Any?,
+        ) {
+            val image = asyncPainterResource(data = imageUrl)
+            Card(
+                onClick = { onClick() },
+                modifier = modifier,
+                shape = RoundedCornerShape(4.dp),
+                colors = CardDefaults.cardColors(containerColor = Color(ThemeColors.swatchSeventeen.toULong())),
+                elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
+            ) { cardContent(FoodCard(image, title, tag, favoriteCount, rating, cookTime)) }
         }
 
         @Composable

@@ -1,5 +1,6 @@
 package app.search
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -9,7 +10,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.home.HomeListItem
+import app.common.AppUtils.Companion.FoodItemCard
+import app.home.openRecipe
 import app.player.ui.renderSurface
 import app.ui.content.ContentLambda
 import app.ui.palette.ThemeColors
@@ -19,6 +21,7 @@ import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import model.Ingredient
 
 /** The search screen: the search bar on top, the recipes found under it; a card opens its recipe. */
 class SearchScreen : Screen {
@@ -35,7 +38,13 @@ class SearchScreen : Screen {
             onErrorDismiss = viewModel::onDispose,
         ) { padding ->
             LazyColumn(contentPadding = padding, modifier = Modifier.padding(horizontal = 16.dp)) {
-                items(state.recipes) { recipe -> HomeListItem(recipe, navigator, 3) }
+                items(state.recipes) { item ->
+                    val recipe = item as Ingredient
+                    FoodItemCard(
+                        Modifier.fillMaxWidth().padding(vertical = 8.dp), recipe.imageUrl, recipe.title, recipe.difficulty,
+                        recipe.favoritesCount, recipe.rating, recipe.cookingTime.toInt(),
+                    ) { openRecipe(navigator, recipe.id) }
+                }
             }
         }
     }

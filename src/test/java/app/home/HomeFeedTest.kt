@@ -50,7 +50,7 @@ class HomeFeedTest {
         activity.typeInto("Password", "Password1!")
         activity.click("Login")
         activity.runFrames(2500)
-        activity.shows("Hello, John! What would you like to cook today?", "Breakfast", "Vegetarian", "Nasi Goreng", "Shakshuka", "Home")
+        activity.shows("Hello, John! What would you like to cook today?", "Breakfast", "Vegetarian", "Shakshuka", "Mushroom Risotto", "Home")
     }
 
     @Test
@@ -59,11 +59,11 @@ class HomeFeedTest {
         activity.click("Breakfast")
         activity.runFrames(1500)
         activity.shows("Breakfast", "Shakshuka", "Spinach Omelette")
-        assertFalse("Nasi Goreng" in activity.texts())
+        assertFalse("Mushroom Risotto" in activity.texts())
         // The system back pops the category, and the activity stays.
         activity.onBackPressed()
         activity.runFrames(1000)
-        activity.shows("Nasi Goreng", "Vegetarian")
+        activity.shows("Mushroom Risotto", "Vegetarian")
         assertFalse(activity.isFinishing)
     }
 

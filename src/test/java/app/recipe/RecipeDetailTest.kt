@@ -45,6 +45,11 @@ class RecipeDetailTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.runFrames(2500)
+        // The home feed's first cards are the best rated; the search finds this one.
+        activity.click("Search recipes by name or ingredients")
+        activity.runFrames(500)
+        activity.typeInto("Search recipes by name or ingredients", "nasi")
+        activity.runFrames(1500)
         activity.click("Nasi Goreng")
         activity.runFrames(1000)
         val texts = activity.texts()
@@ -86,5 +91,7 @@ class RecipeDetailTest {
         activity.saveScreen(File("target/recipe-detail.png"))
         val history = runBlocking { (koin.get<SourceFetcher>().fetch().getOrThrow() as List<*>).first() as History }
         assertEquals("Nasi Goreng", history.title)
+        // Back through the search to home: the search screen and its model go.
+        repeat(2) { activity.onBackPressed(); activity.runFrames(500) }
     }
 }

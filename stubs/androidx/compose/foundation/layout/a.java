@@ -20,6 +20,11 @@ public final class a {
         return PaddingKt.padding(modifier, padding);
     }
 
+    /** height(IntrinsicSize.Min). */
+    public static Modifier k(Modifier modifier) {
+        return IntrinsicKt.height(modifier, IntrinsicSize.Min);
+    }
+
     /** padding(all dp). */
     public static Modifier o(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, UnitsKt.paddingValues(all, all, all, all));
@@ -28,5 +33,16 @@ public final class a {
     /** padding(horizontal dp, vertical dp). */
     public static Modifier p(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, UnitsKt.paddingValues(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal dp, vertical dp) with its defaults: mask bit 0 horizontal, bit 1 vertical (0 dp). */
+    public static Modifier q(Modifier modifier, float horizontal, float vertical, int mask) {
+        return p(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom dp) with its defaults: mask bits 0-3 leave a side at 0 dp. */
+    public static Modifier s(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, UnitsKt.paddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 }

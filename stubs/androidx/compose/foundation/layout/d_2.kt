@@ -18,3 +18,12 @@ fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 /** size(size dp). */
 fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** fillMaxHeight(fraction). */
+fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+/** size(width dp, height dp). */
+fun i(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** width(width dp). */
+fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -65,7 +65,8 @@ public final class HomeFeedMapper extends CoroutineUtilsKt {
 				while (iterator2.hasNext()) {
 					list3.add(((IngredientDto) iterator2.next()).toDomain());
 				}
-				list2.add(new RecipeSummary(recipeSummaryDto.id, recipeSummaryDto.title, list3));
+				list2.add(new RecipeSummary(recipeSummaryDto.id, recipeSummaryDto.title, list3, recipeSummaryDto.imageUrl, recipeSummaryDto.difficulty,
+						recipeSummaryDto.cookingTime, recipeSummaryDto.rating, recipeSummaryDto.favoritesCount));
 			}
 			return list2;
 		}

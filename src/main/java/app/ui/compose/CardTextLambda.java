@@ -1,21 +1,22 @@
 package app.ui.compose;
 
 import app.common.ValueOps;
-import app.core.UnitValue;
-import app.flow.ComposeModifier;
-import app.function.Function2;
 import app.function.Producer;
 
-import app.runtime.Composer;
-import app.runtime.EffectRunner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls recipeCard again with the values it captured. The incoming changed
  * value is only unboxed, so a non-Integer throws ClassCastException. The captured changedFlags are
  * sent with the 1 bit set, and defaultFlags unchanged.
  */
-public final class CardTextLambda implements Function2 {
-    public final ComposeModifier modifier;
+public final class CardTextLambda implements Function2<Object, Object, Object> {
+    public final Modifier modifier;
     public final String imageUrl;
     public final boolean isExclusive;
     public final String title;
@@ -27,7 +28,7 @@ public final class CardTextLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CardTextLambda(ComposeModifier modifier, String imageUrl, boolean isExclusive, String title, String tag, long favoriteCount, double rating, int cookTime, Producer onClick, int changedFlags, int defaultFlags) {
+    public CardTextLambda(Modifier modifier, String imageUrl, boolean isExclusive, String title, String tag, long favoriteCount, double rating, int cookTime, Producer onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.imageUrl = imageUrl;
         this.isExclusive = isExclusive;
@@ -41,9 +42,9 @@ public final class CardTextLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // app.function.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeModifier composeModifier = this.modifier;
+        Modifier composeModifier = this.modifier;
         String url = this.imageUrl;
         boolean exclusive = this.isExclusive;
         String titleText = this.title;
@@ -57,7 +58,7 @@ public final class CardTextLambda implements Function2 {
         ((Integer) changed).intValue();
         // Argument order must match recipeCard's parameters, with the composer right after
         // onClick.
-        ValueOps.recipeCard(composeModifier, url, exclusive, titleText, tagText, count, ratingValue, minutes, producer, composer, EffectRunner.updateChangedFlags(this.changedFlags | 1), defaults);
-        return UnitValue.INSTANCE;
+        ValueOps.recipeCard(composeModifier, url, exclusive, titleText, tagText, count, ratingValue, minutes, producer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

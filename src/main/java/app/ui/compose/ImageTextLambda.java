@@ -1,21 +1,22 @@
 package app.ui.compose;
 
 import app.common.AppUtils;
-import app.core.UnitValue;
-import app.flow.ComposeModifier;
-import app.function.Function2;
 import app.function.Producer;
 
-import app.runtime.Composer;
-import app.runtime.EffectRunner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for FoodItemCard, built like CardTextLambda but without isExclusive. The changed
  * argument is only unboxed, so a non-Integer throws ClassCastException. The captured changedFlags
  * are passed with the 1 bit set, and defaultFlags as given.
  */
-public final class ImageTextLambda implements Function2 {
-    public final ComposeModifier modifier;
+public final class ImageTextLambda implements Function2<Object, Object, Object> {
+    public final Modifier modifier;
     public final String imageUrl;
     public final String title;
     public final String tag;
@@ -26,7 +27,7 @@ public final class ImageTextLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageTextLambda(ComposeModifier modifier, String imageUrl, String title, String tag, long favoriteCount, double rating, int cookTime, Producer onClick, int changedFlags, int defaultFlags) {
+    public ImageTextLambda(Modifier modifier, String imageUrl, String title, String tag, long favoriteCount, double rating, int cookTime, Producer onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -39,9 +40,9 @@ public final class ImageTextLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // app.function.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeModifier composeModifier = this.modifier;
+        Modifier composeModifier = this.modifier;
         String url = this.imageUrl;
         String titleText = this.title;
         String tagText = this.tag;
@@ -53,7 +54,7 @@ public final class ImageTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Argument order must match FoodItemCard, with the composer right after onClick.
-        AppUtils.FoodItemCard(composeModifier, url, titleText, tagText, count, ratingValue, minutes, producer, composer, EffectRunner.updateChangedFlags(this.changedFlags | 1), defaults);
-        return UnitValue.INSTANCE;
+        AppUtils.Companion.FoodItemCard(composeModifier, url, titleText, tagText, count, ratingValue, minutes, producer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaults);
+        return Unit.INSTANCE;
     }
 }
