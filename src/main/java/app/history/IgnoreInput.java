@@ -1,8 +1,6 @@
 package app.history;
 
-import app.function.Function1;
-
-import app.lambda.AbstractLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.validation.ValidationResult;
 
@@ -11,7 +9,7 @@ import io.ktor.utils.io.w_2;
 /**
  * Validator that accepts any non-null string as valid.
  */
-public final class IgnoreInput extends AbstractLambda implements Function1 {
+public final class IgnoreInput extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Arity 1 matches the single input argument.
      */

@@ -2,9 +2,9 @@ package app.profile;
 
 import app.form.FieldStatus;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.ktor.utils.io.w_2;
 

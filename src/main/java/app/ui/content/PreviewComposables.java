@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewComposables {
     public static final ComposableLambda primaryComposable;
@@ -11,16 +11,13 @@ public abstract class PreviewComposables {
 
     static {
         NoopComposable noopComposable = NoopComposable.INSTANCE;
-        // Reading the lock forces LambdaCache to initialise before the wrappers below are built;
-        // the value itself is unused.
-        Object lock = LambdaCache.lock;
         // Each wrapper pairs a fixed integer key with one of the empty singletons.
-        primaryComposable = new ComposableLambda(-1807374403, noopComposable, false);
+        primaryComposable = ComposableLambdaKt.composableLambdaInstance(-1807374403, false, noopComposable);
         IdleComposable idleComposable = IdleComposable.INSTANCE;
-        secondaryComposable = new ComposableLambda(1511012525, idleComposable, false);
+        secondaryComposable = ComposableLambdaKt.composableLambdaInstance(1511012525, false, idleComposable);
         EmptyComposable emptyComposable = EmptyComposable.INSTANCE;
-        tertiaryComposable = new ComposableLambda(-1528893554, emptyComposable, false);
+        tertiaryComposable = ComposableLambdaKt.composableLambdaInstance(-1528893554, false, emptyComposable);
         PlaceholderComposable placeholderComposable = PlaceholderComposable.INSTANCE;
-        quaternaryComposable = new ComposableLambda(-1362432307, placeholderComposable, false);
+        quaternaryComposable = ComposableLambdaKt.composableLambdaInstance(-1362432307, false, placeholderComposable);
     }
 }
