@@ -1,16 +1,14 @@
 package app.ui.compose;
 
-import app.flow.ComposeLayout;
 import app.function.Function2;
-import app.lang.Unit;
-import app.material.ButtonBorder;
-import app.material.ButtonColors;
-import app.material.ButtonDefaults;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.shape.Padding;
+import kotlin.Unit;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.palette.ThemeColors;
-import app.widget.Button;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonsContent implements Function2 {
     public static final ButtonsContent INSTANCE = new ButtonsContent();
@@ -22,15 +20,15 @@ public final class ButtonsContent implements Function2 {
 
         // Skips only when the low two flag bits equal 2 and the composer is skipping; any other
         // flag value renders.
-        if ((flags & 3) != 2 || !((ComposerImpl) comp).getSkipping()) {
-            ComposeLayout layout = ComposeLayout.INSTANCE;
+        if ((flags & 3) != 2 || !comp.getSkipping()) {
+            Modifier layout = Modifier.Companion;
             // The same 8 sets both the border and the padding, so changing it changes both.
             float spacing = 8;
-            ButtonBorder shape = ButtonDefaults.border(spacing);
-            ButtonColors colors = ButtonDefaults.colors(ThemeColors.swatchSeventeen, comp, 6);
-            Button.render(layout, Padding.of(spacing), colors, shape, null, ButtonsLambdas.buttonsLambda, comp, 196614, 16);
+            CardElevation shape = material.CardKt.cardElevation(spacing, comp, 6);
+            CardColors colors = material.CardKt.cardColors(ThemeColors.swatchSeventeen, comp, 6);
+            CardKt.Card(layout, f0.f_2.a(spacing), colors, shape, null, (Function3) ButtonsLambdas.buttonsLambda, comp, 196614, 16);
         } else {
-            ((ComposerImpl) comp).skipToGroupEnd();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

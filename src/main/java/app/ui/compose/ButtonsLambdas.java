@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonsLambdas {
 
@@ -13,10 +13,9 @@ public abstract class ButtonsLambdas {
     public static final ComposableLambda paddedButtonLambda;
     static {
         final CardContent content = CardContent.INSTANCE;
-        final Object lock = LambdaCache.lock;
-        buttonsLambda = new ComposableLambda(338432366, content, false);
+        buttonsLambda = ComposableLambdaKt.composableLambdaInstance(338432366, false, content);
         final ButtonsContent lambda = ButtonsContent.INSTANCE;
-        paddedButtonLambda = new ComposableLambda(-148440032, lambda, false);
+        paddedButtonLambda = ComposableLambdaKt.composableLambdaInstance(-148440032, false, lambda);
 
     }
 }

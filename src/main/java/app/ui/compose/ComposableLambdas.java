@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableLambdas {
 
@@ -13,9 +13,8 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda secondLambda;
     static {
         PaddedIconContent lambda = PaddedIconContent.instance;
-        Object lock = LambdaCache.lock;
-        firstLambda = new ComposableLambda(-1238611717, lambda, false);
+        firstLambda = ComposableLambdaKt.composableLambdaInstance(-1238611717, false, lambda);
         PaddedIconContentB content1 = PaddedIconContentB.instance;
-        secondLambda = new ComposableLambda(759395144, content1, false);
+        secondLambda = ComposableLambdaKt.composableLambdaInstance(759395144, false, content1);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.base.ArityLambda;
-import app.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class NullTransform extends ArityLambda implements Function1 {
+public final class NullTransform extends Lambda implements Function1 {
     public static final NullTransform discardFirst = new NullTransform(0);
     public static final NullTransform discardSecond = new NullTransform(1);
 
@@ -14,7 +14,7 @@ public final class NullTransform extends ArityLambda implements Function1 {
     /**
      * Ignores its argument and always returns null, for either instance.
      */
-    @Override // app.function.Function1
+    @Override
     public final Object invoke(Object value) {
         return null;
     }

@@ -1,9 +1,8 @@
 package app.ui.compose;
 
 import app.function.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SkippableContent implements Function2 {
     public static final SkippableContent INSTANCE = new SkippableContent();
@@ -14,7 +13,7 @@ public final class SkippableContent implements Function2 {
         int flags = ((Number) p1).intValue();
         // Empty content: only honours a skip request from the composer.
         if ((flags & 3) == 2) {
-            ComposerImpl impl = (ComposerImpl) comp;
+            Composer impl = comp;
             if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
             }

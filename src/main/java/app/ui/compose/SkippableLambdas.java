@@ -1,15 +1,14 @@
 package app.ui.compose;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SkippableLambdas {
 
     public static final ComposableLambda skippableLambda;
     static {
         final SkippableContent lambda = SkippableContent.INSTANCE;
-        final Object lock = LambdaCache.lock;
         // The empty SkippableContent is wrapped once, at class load, under a fixed key.
-        skippableLambda = new ComposableLambda(-244175868, lambda, false);
+        skippableLambda = ComposableLambdaKt.composableLambdaInstance(-244175868, false, lambda);
     }
 }
