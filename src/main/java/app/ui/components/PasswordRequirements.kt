@@ -1,27 +1,14 @@
 package app.ui.components
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import app.onboarding.PasswordTermType
 import app.onboarding.PasswordTermsConstraint
 import app.ui.compose.PasswordRulesCheckLambda
+import app.util.renderCheckboxRow
 
 /** The password rules, none met yet. */
 fun passwordRules(): List<PasswordTermsConstraint> = listOf(
@@ -37,19 +24,9 @@ fun checkPasswordRules(rules: List<PasswordTermsConstraint>, password: String): 
     return checked.toList()
 }
 
-/** One rule: a check mark when met, else an info mark, and its text. */
+/** One rule: its check row (CoreUtils.renderCheckboxRow). */
 @Composable
-fun PasswordRequirementRow(requirement: PasswordTermsConstraint) {
-    Row(Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(
-            if (requirement.isFulfilled) Icons.Default.CheckCircle else Icons.Default.Info,
-            contentDescription = null,
-            tint = if (requirement.isFulfilled) Color(0xFF16A34A) else Color(0xFF94A3B8),
-        )
-        Spacer(Modifier.width(8.dp))
-        Text(requirement.description)
-    }
-}
+fun PasswordRequirementRow(requirement: PasswordTermsConstraint) = renderCheckboxRow(checked = requirement.isFulfilled, text = requirement.description)
 
 /** The rules checklist for [password]. */
 @Composable
