@@ -1,10 +1,10 @@
 package app.listindex;
 
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import material.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
-import app.dataflow.DataFlowSupport;
 import app.ui.palette.ThemeColors;
 
 import kotlin.Unit;
@@ -22,14 +22,14 @@ public final class CloseIconContent implements Function2 {
       // Low bits equal to 2 mean no change reached this content; only then may a skipping composer
       // jump past the group.
       if ((((Number)changedArg).intValue() & 3) == 2) {
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = composer;
          if (composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
          }
       }
 
-      IconKt.Icon(DataFlowSupport.modifier(), "Close", null, ThemeColors.swatchSeventeen, composer, 48, 4);
+      IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, ThemeColors.swatchSeventeen, composer, 48, 4);
       return Unit.INSTANCE;
    }
 }

@@ -1,19 +1,19 @@
 package app.listindex
 
-import app.items.ItemProvider
-import c0.M_2
+import androidx.compose.foundation.pager.PagerState
+import cafe.adriel.voyager.navigator.tab.TabNavigator
 import kotlinx.coroutines.CoroutineScope
 
 class ItemIndexSuspendLambda(
-    val owner: M_2,
-    val itemProvider: ItemProvider,
+    val owner: PagerState,
+    val itemProvider: TabNavigator,
     val items: List<*>,
 ) {
     suspend operator fun invoke(containerAwaitScope: CoroutineScope) {
-        val key = itemProvider.currentItem()
+        val key = itemProvider.current
         // indexOf gives -1 when the current item is not in items, and that -1 is passed on
         // unchanged.
         val wantedIndex = items.indexOf(key)
-        M_2.g(owner, wantedIndex)
+        owner.animateScrollToPage(wantedIndex)
     }
 }

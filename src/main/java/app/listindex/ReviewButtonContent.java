@@ -1,14 +1,13 @@
 package app.listindex;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
-import app.compose.errors.ComposeErrors;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.TextKt;
 import app.ui.palette.ThemeColors;
 
 import io.ktor.utils.io.w_2;
@@ -27,14 +26,14 @@ public final class ReviewButtonContent implements Function3 {
       w_2.u(scope, "$this$Button");
       // Drawing is skipped only when bit 4 is set, bit 0 is clear and the composer reports
       // skipping; otherwise the label is emitted again.
-      if (((changed & 17) ^ 16) != 0 || !((ComposerImpl)composer).getSkipping()) {
+      if (((changed & 17) ^ 16) != 0 || !composer.getSkipping()) {
          long color = ThemeColors.swatchFive;
-         TextStyle baseStyle = ((Typography)((ComposerImpl)composer).consume(TypographyKt.LocalTypography)).h;
+         TextStyle baseStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
          // Starts from the theme's h text style and overrides only the size, 12 sp; the colour
          // comes from a fixed swatch.
-         TextKt.Text("Review Now", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777213, 0L, ComposeErrors.sp(12), 0L, 0L, null, baseStyle, null, null, null, null, null), composer, 6, 0, 65530);
+         TextKt.Text("Review Now", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777213, 0L, TextUnitKt.getSp(12), 0L, 0L, null, baseStyle, null, null, null, null, null), composer, 6, 0, 65530);
       } else {
-         ((ComposerImpl)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.listindex;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import app.logging.ResultsKt;
-import app.tabs.Tab;
-import app.tabs.TabController;
+import kotlin.ResultKt;
+import cafe.adriel.voyager.navigator.tab.Tab;
+import cafe.adriel.voyager.navigator.tab.TabNavigator;
 
 import io.ktor.utils.io.w_2;
 
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that selects the tab at the pager's current page; it never suspends.
  */
-public final class SelectTabContinuation extends SuspendLambda implements Function2 {
-   public final TabController controller;
+public final class SelectTabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final TabNavigator controller;
    public final List tabs;
    public final PagerState pagerState;
 
-   public SelectTabContinuation(PagerState pagerState, TabController controller, List tabs, Continuation completion) {
+   public SelectTabContinuation(PagerState pagerState, TabNavigator controller, List tabs, Continuation completion) {
       super(2, completion);
       this.controller = controller;
       this.tabs = tabs;
@@ -43,7 +43,7 @@ public final class SelectTabContinuation extends SuspendLambda implements Functi
    @Override
    public final Continuation create(Object value, Continuation completion) {
       List tabs = this.tabs;
-      TabController controller = this.controller;
+      TabNavigator controller = this.controller;
       return new SelectTabContinuation(this.pagerState, controller, tabs, completion);
    }
 
@@ -51,14 +51,14 @@ public final class SelectTabContinuation extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed prior result is rethrown here before any tab is selected.
-      ResultsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Select the tab shown on the pager's page
-      int page = this.pagerState.j();
+      int page = this.pagerState.getCurrentPage();
       // The page must be a valid index into tabs, otherwise get throws.
       Tab tab = (Tab)this.tabs.get(page);
       this.controller.getClass();
       w_2.u(tab, "tab");
-      this.controller.selector.select(tab);
+      this.controller.setCurrent(tab);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.listindex;
 
-import app.tabs.Tab;
-import app.tabs.TabController;
+import cafe.adriel.voyager.navigator.tab.Tab;
+import cafe.adriel.voyager.navigator.tab.TabNavigator;
 
 import io.ktor.utils.io.w_2;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabSelectAction implements Function0 {
    public final int kind;
-   public final TabController controller;
+   public final TabNavigator controller;
    public final Tab tab;
 
-   public TabSelectAction(TabController controller, Tab tab, int kind) {
+   public TabSelectAction(TabNavigator controller, Tab tab, int kind) {
       this.kind = kind;
       this.controller = controller;
       this.tab = tab;
@@ -27,18 +27,18 @@ public final class TabSelectAction implements Function0 {
       Unit result = Unit.INSTANCE;
       int kind = this.kind;
       Tab tab = this.tab;
-      TabController controller = this.controller;
+      TabNavigator controller = this.controller;
       // Both branches select the same tab, so kind does not change the outcome.
       switch (kind) {
          case 0:
             controller.getClass();
             w_2.u(tab, "tab");
-            controller.selector.select(tab);
+            controller.setCurrent(tab);
             return result;
          default:
             controller.getClass();
             w_2.u(tab, "tab");
-            controller.selector.select(tab);
+            controller.setCurrent(tab);
             return result;
       }
    }
