@@ -1,38 +1,34 @@
 package app.ui.reviewer;
 
-import base.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
-import app.function.Function3;
+import app.ui.palette.ThemeColors;
 
-import layout.RowContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import material.MaterialText;
-import material.TypeScale;
-import material.TypeScaleLocals;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import text.TextAppearance;
-
-import typefaces.AppFonts;
+import material.TextKt;
 
 /**
  * Content of the Close button: a single label drawn in the theme's label style.
  */
-public final class CloseButtonLambda implements Function3 {
+public final class CloseButtonLambda implements Function3<Object, Object, Object, Object> {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowContext rowContext = (RowContext) obj;
+        RowScope rowContext = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         io.ktor.utils.io.w_2.u(rowContext, "$this$Button");
         // Mask 17 tests bits 0 and 4. Only bit 4 alone, with a skipping composer, lets the group
         // be skipped and the earlier label kept.
         if ((intValue & 17) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -40,8 +36,8 @@ public final class CloseButtonLambda implements Function3 {
         }
         // The label style is read from the composition, then copied with the button font, so the
         // label follows the current type scale.
-        TextAppearance labelStyle = ((TypeScale) ((ComposerImpl) composer).consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelStyle;
-        MaterialText.text("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextAppearance.copyDefault(0, 16777214, AppFonts.BUTTON, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null), composer, 6, 0, 65534);
+        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+        TextKt.Text("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777214, ThemeColors.swatchSeventeen, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null), composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 }

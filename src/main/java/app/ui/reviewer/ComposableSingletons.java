@@ -1,7 +1,8 @@
 package app.ui.reviewer;
 
-import app.compose.cache.ComposableLambda;
-import app.compose.cache.LambdaCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.profile2.ReviewerImageLambda;
 
 /**
  * Holds the two content lambdas as single shared instances, each wrapped under its own fixed key.
@@ -12,9 +13,7 @@ public abstract class ComposableSingletons {
 
     static {
         ReviewerImageLambda reviewerImageLambda = ReviewerImageLambda.INSTANCE;
-        // Reading the lock makes LambdaCache initialize before either wrapper is built.
-        Object object = LambdaCache.lock;
-        REVIEWER_IMAGE_CONTENT = new ComposableLambda(1254009908, reviewerImageLambda, false);
-        CLOSE_BUTTON_CONTENT = new ComposableLambda(944908975, CloseButtonLambda.INSTANCE, false);
+        REVIEWER_IMAGE_CONTENT = ComposableLambdaKt.composableLambdaInstance(1254009908, false, reviewerImageLambda);
+        CLOSE_BUTTON_CONTENT = ComposableLambdaKt.composableLambdaInstance(944908975, false, CloseButtonLambda.INSTANCE);
     }
 }
