@@ -34,3 +34,9 @@ fun textAlign(value: Int): Any = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/** [value] dp as a boxed Dp (for Java callers, which cannot box a value class). */
+fun dp(value: Float): Any = value.dp
+
+/** The width of [coordinates] in pixels (LayoutCoordinates.size, whose getter Java cannot call). */
+fun width(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.width

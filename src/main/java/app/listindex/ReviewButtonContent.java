@@ -28,7 +28,7 @@ public final class ReviewButtonContent implements Function3 {
       // skipping; otherwise the label is emitted again.
       if (((changed & 17) ^ 16) != 0 || !composer.getSkipping()) {
          long color = ThemeColors.swatchFive;
-         TextStyle baseStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+         TextStyle baseStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
          // Starts from the theme's h text style and overrides only the size, 12 sp; the colour
          // comes from a fixed swatch.
          TextKt.Text("Review Now", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777213, 0L, TextUnitKt.getSp(12), 0L, 0L, null, baseStyle, null, null, null, null, null), composer, 6, 0, 65530);

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
 /** Restart lambda for two composables that take a modifier, a flag and a text. */
-public final class FlagStringLambda implements z7.e_2 {
+public final class FlagStringLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * 0 calls D.r_2.n, and any other value calls E.f_2.q with the same arguments.
      */
     public final int variant;
 
-    public final E0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean flag;
 
@@ -18,7 +18,7 @@ public final class FlagStringLambda implements z7.e_2 {
 
     public final int defaultFlags;
 
-    public FlagStringLambda(E0.q_2 modifier, boolean flag, String text, int changedFlags, int defaultFlags, int variant) {
+    public FlagStringLambda(androidx.compose.ui.Modifier modifier, boolean flag, String text, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.flag = flag;
@@ -32,31 +32,31 @@ public final class FlagStringLambda implements z7.e_2 {
      * with bit 0 set, so 0 becomes 1, and defaultFlags are sent unchanged.
      */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        l7.y_2 unit = l7.y_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int current = variant;
         int changed = changedFlags;
         switch (current) {
             case 0:
                 {
-                    E0.q_2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     boolean flag = this.flag;
                     String text = this.text;
                     int defaults = defaultFlags;
-                    s0.o_2 composer = (s0.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    D.r_2.n(modifier, flag, text, composer, s0.t_2.p(changed | 1), defaults);
+                    app.util.CoreUtils.renderCheckboxRow(modifier, flag, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return unit;
                 }
             default:
                 {
-                    E0.q_2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     boolean flag = this.flag;
                     String text = this.text;
                     int defaults = defaultFlags;
-                    s0.o_2 composer = (s0.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    E.f_2.q(modifier, flag, text, composer, s0.t_2.p(changed | 1), defaults);
+                    app.util.CoreUtils.renderCheckboxRow(modifier, flag, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return unit;
                 }
         }
