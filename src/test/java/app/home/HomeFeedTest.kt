@@ -12,7 +12,7 @@ class HomeFeedTest : ProgramTest() {
     @Test
     fun loginShowsGreetingCategoriesAndHomeRecipes() {
         startLoggedIn()
-        shows("Hello, John! What would you like to cook today?", "Breakfast", "Vegetarian", "Nasi Goreng", "Shakshuka", "Home")
+        shows("Hello, John! What would you like to cook today?", "Breakfast", "Vegetarian", "Shakshuka", "Mushroom Risotto", "Home")
     }
 
     @Test
@@ -21,10 +21,10 @@ class HomeFeedTest : ProgramTest() {
         activity.click("Breakfast")
         await("Spinach Omelette")
         shows("Breakfast", "Shakshuka")
-        assertFalse("Nasi Goreng" in activity.texts())
+        assertFalse("Mushroom Risotto" in activity.texts())
         // The system back pops the category, and the activity stays.
         activity.onBackPressed()
-        await("Nasi Goreng")
+        await("Mushroom Risotto")
         shows("Vegetarian")
         assertFalse(activity.isFinishing)
     }

@@ -22,6 +22,11 @@ class RecipeDetailTest : ProgramTest() {
     fun viewTimeAndFavouriteARecipe() {
         val koin = GlobalContext.get()
         val activity = startLoggedIn()
+        // The home feed's first cards are the best rated; the search finds this one.
+        activity.click("Search recipes by name or ingredients")
+        activity.runFrames(500)
+        activity.typeInto("Search recipes by name or ingredients", "nasi")
+        activity.runFrames(1500)
         activity.click("Nasi Goreng")
         await("1. Dice the chicken", partly = true)
         val texts = activity.texts()
@@ -61,5 +66,7 @@ class RecipeDetailTest : ProgramTest() {
         activity.saveScreen(File("target/recipe-detail.png"))
         val history = runBlocking { (koin.get<SourceFetcher>().fetch().getOrThrow() as List<*>).first() as History }
         assertEquals("Nasi Goreng", history.title)
+        // Back through the search to home: the search screen and its model go.
+        repeat(2) { activity.onBackPressed(); activity.runFrames(500) }
     }
 }
