@@ -73,7 +73,7 @@ public final class FetchRequest extends CoroutineUtilsKt {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     HistoryDto historyDto = (HistoryDto) it.next();
-                    arrayList.add(new History(historyDto.id, historyDto.title, historyDto.imageUrl, historyDto.description, historyDto.category, historyDto.createdAt, historyDto.updatedAt));
+                    arrayList.add(new History(historyDto.id, historyDto.title, historyDto.imageUrl, historyDto.description, historyDto.category, historyDto.createdAt, historyDto.updatedAt, historyDto.isReviewed));
                 }
                 return arrayList;
             }

@@ -10,7 +10,7 @@ import review.ReviewDto
 class HistoryDto(
     @JvmField val id: String, @JvmField val title: String = "", @JvmField val imageUrl: String = "",
     @JvmField val description: String = "", @JvmField val category: String = "",
-    @JvmField val createdAt: String = "", @JvmField val updatedAt: String = "",
+    @JvmField val createdAt: String = "", @JvmField val updatedAt: String = "", @JvmField val isReviewed: Boolean = false,
 )
 
 /**

@@ -1,6 +1,6 @@
 package model
 
-data class History(val id: String, val title: String, val imageUrl: String, val description: String, val category: String, val createdAt: String, val updatedAt: String)
+data class History(val id: String, val title: String, val imageUrl: String, val description: String, val category: String, val createdAt: String, val updatedAt: String, val isReviewed: Boolean)
 
 /**
  * The signed-in user's profile: GET profile's answer, the edit screen's user (app.model.User) and

@@ -26,8 +26,8 @@ import cafe.adriel.voyager.navigator.Navigator
 import model.Review
 
 /**
- * The histories, newest first, under pull to refresh: tapping one shows its review in the sheet,
- * "Write review" opens the history's review screen.
+ * The histories, newest first, under pull to refresh: tapping a reviewed one shows its review in the
+ * sheet; tapping one not yet reviewed, or its "Write review", opens the history's review screen.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -37,11 +37,11 @@ fun HistoryListContent(
     PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize().padding(padding)) {
         LazyColumn(Modifier.fillMaxSize()) {
             items(state.histories, key = { it.id }) { history ->
-                Column(Modifier.fillMaxWidth().clickable { model.select(history.id) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                Column(Modifier.fillMaxWidth().clickable { if (history.isReviewed) model.select(history.id) else navigator.push(HistoryScreen(history.id)) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
                     Text(history.title, style = MaterialTheme.typography.titleSmall)
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text("${history.category} · ${history.createdAt.take(10)}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                        TextButton(onClick = { navigator.push(HistoryScreen(history.id)) }) { Text("Write review") }
+                        if (!history.isReviewed) TextButton(onClick = { navigator.push(HistoryScreen(history.id)) }) { Text("Write review") }
                     }
                 }
                 HorizontalDivider()

@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.palette.ThemeColors
+import app.navigation.HistoryRoute
+import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
 
 /**
@@ -41,8 +43,8 @@ fun CookingReviewCard(viewModel: DetailViewModel, state: DetailState, navigator:
                 Text("Let's give review!", color = accent, style = MaterialTheme.typography.titleSmall.copy(fontSize = 14.sp))
                 Text("You've been cooking for " + state.cookingSessionTime, color = accent, style = MaterialTheme.typography.bodySmall.copy(fontSize = 12.sp))
             }
-            // The review screen of state.historyId (job 12) is not in the build yet: the card closes.
-            Button(onClick = { onClose() }, colors = ButtonDefaults.buttonColors(containerColor = accent)) {
+            // Opens the review of the cooking session just recorded.
+            Button(onClick = { state.historyId?.let { navigator.push(ScreenRegistry.get(HistoryRoute(it))) } }, colors = ButtonDefaults.buttonColors(containerColor = accent)) {
                 Text("Review")
             }
         }
