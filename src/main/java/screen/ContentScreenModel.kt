@@ -8,12 +8,21 @@ import model.History
 import model.Review
 
 /** The history list: the [histories], and the review shown in the sheet ([sheetItem], while [showSheet]). */
-data class ContentUiState(val histories: List<History> = emptyList(), val sheetItem: Review? = null, val showSheet: Boolean = false)
+data class ContentUiState(val histories: List<History> = emptyList(), val sheetItem: Review? = null, val showSheet: Boolean = false) {
+    companion object {
+        /** A copy of [state] in which each field whose bit is set in [mask] (1 histories, 2 sheetItem, 4 showSheet) is kept. */
+        @JvmStatic
+        fun copy(state: ContentUiState, histories: List<History>?, sheetItem: Review?, showSheet: Boolean, mask: Int) = ContentUiState(
+            if (mask and 1 != 0) state.histories else histories!!, if (mask and 2 != 0) state.sheetItem else sheetItem,
+            if (mask and 4 != 0) state.showSheet else showSheet,
+        )
+    }
+}
 
 /**
  * The history list's model: [loader] lists the histories (GET histories), [keyedLoader] fetches one
- * history's review for the sheet (GET histories/{id}/review); [refreshState] is true while a pull to
- * refresh runs.
+ * history's review for the sheet (GET histories/{id}/review, CallbackAction's default kind);
+ * [refreshState] is true while a pull to refresh runs.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST") // a suspend () -> Unit is the Function1 that load takes
 class ContentScreenModel(@JvmField val keyedLoader: SourceFetcher) : BaseViewModel() {
@@ -27,9 +36,6 @@ class ContentScreenModel(@JvmField val keyedLoader: SourceFetcher) : BaseViewMod
         refreshState.value = true
         load(LoadSuspendLambda(this) as (Any?) -> Any?)
     }
-
-    /** Opens the sheet with the review of history [historyId]. */
-    fun select(historyId: String) = load(LoadByKeySuspendLambda(this, historyId) as (Any?) -> Any?)
 }
 
 /** The results of the loads: 0 the histories, 2 a review for the sheet; 1 and 3 their failures' messages. */

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.history.HistoryScreen
+import app.ui.compose.CallbackAction
 import cafe.adriel.voyager.navigator.Navigator
 import model.Review
 
@@ -37,11 +37,11 @@ fun HistoryListContent(
     PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize().padding(padding)) {
         LazyColumn(Modifier.fillMaxSize()) {
             items(state.histories, key = { it.id }) { history ->
-                Column(Modifier.fillMaxWidth().clickable { if (history.isReviewed) model.select(history.id) else navigator.push(HistoryScreen(history.id)) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                Column(Modifier.fillMaxWidth().clickable { (if (history.isReviewed) CallbackAction(model, 3, history) else CallbackAction(navigator, 2, history))() }.padding(horizontal = 24.dp, vertical = 12.dp)) {
                     Text(history.title, style = MaterialTheme.typography.titleSmall)
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text("${history.category} · ${history.createdAt.take(10)}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                        if (!history.isReviewed) TextButton(onClick = { navigator.push(HistoryScreen(history.id)) }) { Text("Write review") }
+                        if (!history.isReviewed) TextButton(onClick = { CallbackAction(navigator, 2, history)() }) { Text("Write review") }
                     }
                 }
                 HorizontalDivider()

@@ -1,22 +1,21 @@
 package app.ui.compose;
 
-import app.args.HistoryArgs;
-import app.function.Function1;
 import app.function.Producer;
-import app.history.HistoryTask;
-import app.history.HistoryUiState;
-import app.history.HistoryViewModel;
-import app.lang.Unit;
-import app.model.ListEntry;
-import app.navigation.ScreenNavigator;
-import app.records.HistoryEntry;
-import app.records.SelectedEntry;
-import app.routes.RouteFactory;
-import app.stream.MutableStateStream;
+import app.navigation.HistoryRoute;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import cafe.adriel.voyager.navigator.Navigator;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import model.History;
+import screen.ContentScreenModel;
+import screen.ContentUiState;
+import screen.LoadByKeySuspendLambda;
 
 /**
  * kind decides the types of callback and argument: 0 and 1 take a Function1, 2 takes a
- * ScreenNavigator, and any other kind takes a HistoryViewModel.
+ * Navigator, and any other kind takes the history list's model.
  */
 public final class CallbackAction implements Producer {
     public final Object callback;
@@ -35,26 +34,26 @@ public final class CallbackAction implements Producer {
         Object callback = this.callback;
         switch (kind) {
             case 0:
-                ((Function1) callback).invoke((ListEntry) argument);
+                ((Function1) callback).invoke(argument);
                 return;
             // Passes the selected entry's value, not the wrapper.
             case 1:
-                ((Function1) callback).invoke(((SelectedEntry) argument).value);
+                ((Function1) callback).invoke(((IndexedValue) argument).getValue());
                 return;
             case 2:
-                ((ScreenNavigator) callback).push(RouteFactory.screenFor(new HistoryArgs(((HistoryEntry) argument).id)));
+                ((Navigator) callback).push(ScreenRegistry.INSTANCE.get(new HistoryRoute(((History) argument).getId())));
                 return;
             default:
-                HistoryViewModel viewModel = (HistoryViewModel) callback;
-                String historyId = ((HistoryEntry) argument).id;
+                ContentScreenModel viewModel = (ContentScreenModel) callback;
+                String historyId = ((History) argument).getId();
                 io.ktor.utils.io.w_2.u(historyId, "historyId");
                 // The task is launched before the state update below.
-                viewModel.launch(new HistoryTask(viewModel, historyId, null));
-                MutableStateStream state = viewModel.state;
+                viewModel.load((Function1) new LoadByKeySuspendLambda(viewModel, historyId));
+                MutableStateFlow state = viewModel.getUiState();
                 Object value;
                 // Retries until no other writer has changed the state between the read and the
                 // set, so concurrent updates are not lost.
-                while (!state.compareAndSet(value = state.getValue(), HistoryUiState.copy((HistoryUiState) value, null, null, true, 3))) {
+                while (!state.compareAndSet(value = state.getValue(), ContentUiState.copy((ContentUiState) value, null, null, true, 3))) {
                 }
                 break;
         }
