@@ -1,53 +1,53 @@
 package app.flow3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.logging.ResultsKt;
+import kotlin.ResultKt;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
 import app.ui.content.UiState;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import destinations.Destination;
+import cafe.adriel.voyager.core.screen.Screen;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that replaces the current screen with the destination only when the UI state
  * reports success at the moment it runs; it never suspends.
  */
-public final class ConditionalFlushJob extends SuspendLambda implements Function2 {
+public final class ConditionalFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ScreenNavigator flusher;
-    public final Destination item;
+    public final Navigator flusher;
+    public final Screen item;
 
-    public final MutableComposeState settings;
+    public final State settings;
 
-    public ConditionalFlushJob(MutableComposeState mutableComposeState, ScreenNavigator screenNavigator, Destination destination, Continuation completion) {
+    public ConditionalFlushJob(State mutableComposeState, Navigator screenNavigator, Screen destination, Continuation completion) {
         super(2, completion);
         this.settings = mutableComposeState;
         this.flusher = screenNavigator;
         this.item = destination;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
-        ScreenNavigator screenNavigator = this.flusher;
-        Destination destination = this.item;
+        Navigator screenNavigator = this.flusher;
+        Screen destination = this.item;
         return new ConditionalFlushJob(this.settings, screenNavigator, destination, completion);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy, so the captured state, navigator and destination are
         // reused while every run gets its own completion.
@@ -57,11 +57,11 @@ public final class ConditionalFlushJob extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any navigation happens.
-        ResultsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read once, so if it turns to success only later, replace is not called.
         if (((UiState) this.settings.getValue()).isSuccess) {
             this.flusher.replace(this.item);

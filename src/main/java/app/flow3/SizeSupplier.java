@@ -4,7 +4,7 @@ import app.function.Producer;
 
 import java.util.List;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Returns a value derived from the state on every call, so the result follows the current state
@@ -13,16 +13,16 @@ import runtime.MutableComposeState;
 public final class SizeSupplier implements Producer {
     public final int kind;
 
-    public final MutableComposeState source;
+    public final MutableState source;
 
-    public SizeSupplier(MutableComposeState mutableComposeState, int kind) {
+    public SizeSupplier(MutableState mutableComposeState, int kind) {
         this.kind = kind;
         this.source = mutableComposeState;
     }
 
     @Override // app.function.Producer
     public final Object invoke() {
-        MutableComposeState mutableComposeState = this.source;
+        MutableState mutableComposeState = this.source;
         // Kind 0 reads the state as a List and returns its size; any other kind invokes the
         // Producer held in the state and returns its result as a Float.
         switch (this.kind) {

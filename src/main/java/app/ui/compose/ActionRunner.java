@@ -16,7 +16,7 @@ public final class ActionRunner implements app.function.Producer {
 
     @Override // app.function.Producer
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         app.function.Producer producer = this.action;
         // A null action makes every kind fail with NullPointerException at invoke.
@@ -82,10 +82,10 @@ public final class ActionRunner implements app.function.Producer {
                 producer.invoke();
                 return unit;
             case 20:
-                String separator = paths.PathNames.separator;
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
                 // Kind 20 alone returns a value. The producer's result must be a String or the
                 // cast throws ClassCastException, and it is passed to PathFactory.of with false.
-                return files.PathFactory.of((String) producer.invoke(), false);
+                return okio.Path.get((String) producer.invoke(), false);
             case 21:
                 producer.invoke();
                 return unit;
