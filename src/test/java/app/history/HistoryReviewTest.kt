@@ -62,6 +62,11 @@ class HistoryReviewTest {
         await("Let's give review!")
         activity.click("Review")
         await("Write Review")
+        // Back to the home feed: the recipe's screen model goes with its screen.
+        activity.onBackPressed()
+        await("Let's give review!")
+        activity.onBackPressed()
+        await("Breakfast")
     }
 
     @Test
