@@ -1,24 +1,16 @@
 package app.account;
 
-import androidx.compose.foundation.layout.PaddingKt;
-
-import app.compose.cache.LambdaCache;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.function.Function2;
 import app.function.Producer;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerSentinels;
-
-import sentinel.ComposerKey;
-
-import app.util.CoreUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Toggle control for a password field, drawn with 24 padding. Kind 0 flips password visibility and
@@ -40,19 +32,19 @@ public final class ActionButtonContent implements Function2 {
      * composition or when the view model changes.
      */
     public final void renderButton(Composer composer, int i) {
-        ComposerKey empty = ComposerSentinels.Empty;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         int kind = this.kind;
         RegisterState state = this.state;
         LoginViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    Modifier modifierPadding = PaddingKt.padding(companion, 24);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a.o(companion, 24);
+                    Composer composerImpl = composer;
                     // Each branch uses its own group key, so each keeps a separate remembered
                     // action slot.
-                    composerImpl.startReplaceableGroup(-426701673);
+                    composerImpl.startReplaceGroup(-426701673);
                     boolean changed = composerImpl.changed(viewModel);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
@@ -61,20 +53,21 @@ public final class ActionButtonContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Producer producer = (Producer) remembered;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The icon lambda is cached under a fixed key per branch and draws
-                    // PasswordVisibilityToggle with the matching kind.
-                    CoreUtils.renderSwitchSetting(producer, modifierPadding, false, null, null, LambdaCache.cachedLambda(511893186, new PasswordVisibilityToggle(state, 0), composerImpl), composer, 196656, 28);
+                    // PasswordVisibilityToggle with the matching kind. material3's IconButton
+                    // now takes a shape before the content: the flags move one slot up.
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) producer, modifierPadding, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(511893186, true, new PasswordVisibilityToggle(state, 0), composerImpl, 54), composer, 1572912, 60);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
                 break;
             default:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    Modifier modifierPadding2 = PaddingKt.padding(companion, 24);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startReplaceableGroup(-426659106);
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifierPadding2 = androidx.compose.foundation.layout.a.o(companion, 24);
+                    Composer composerImpl2 = composer;
+                    composerImpl2.startReplaceGroup(-426659106);
                     boolean changed2 = composerImpl2.changed(viewModel);
                     Object remembered2 = composerImpl2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
@@ -84,10 +77,10 @@ public final class ActionButtonContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     Producer producer2 = (Producer) remembered2;
-                    composerImpl2.endReplaceableGroup(false);
-                    CoreUtils.renderSwitchSetting(producer2, modifierPadding2, false, null, null, LambdaCache.cachedLambda(-2072423263, new PasswordVisibilityToggle(state, 1), composerImpl2), composer, 196656, 28);
+                    composerImpl2.endReplaceGroup();
+                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) producer2, modifierPadding2, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2072423263, true, new PasswordVisibilityToggle(state, 1), composerImpl2, 54), composer, 1572912, 60);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
                 break;

@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import app.account.ActionButtonContent
 import app.account.FieldValidator
 import app.account.LoginViewModel
 import app.account.RegisterState
@@ -113,16 +114,7 @@ internal class AccountScreenContent(
                 value = registerState.password,
                 onValueChange = { FieldValidator(loginViewModel, 2)(it) },
                 label = { Text("Password") },
-                trailingIcon = {
-                    IconButton(onClick = { ViewModelAction(loginViewModel, 2)() }) {
-                        // The icon shows the state the toggle will switch to: VisibilityOff while
-                        // the text is visible.
-                        Icon(
-                            imageVector = if (registerState.isPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
-                            contentDescription = null
-                        )
-                    }
-                },
+                trailingIcon = { ActionButtonContent(loginViewModel, registerState, 0)(currentComposer, 0) },
                 singleLine = true,
                 visualTransformation = if (registerState.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                 supportingText = registerState.isPasswordValid.first?.let { { Text(it) } }
@@ -136,14 +128,7 @@ internal class AccountScreenContent(
                 value = registerState.confirmPassword,
                 onValueChange = { FieldValidator(loginViewModel, 3)(it) },
                 label = { Text("Confirm Password") },
-                trailingIcon = {
-                    IconButton(onClick = { ViewModelAction(loginViewModel, 3)() }) {
-                        Icon(
-                            imageVector = if (registerState.isConfirmPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
-                            contentDescription = null
-                        )
-                    }
-                },
+                trailingIcon = { ActionButtonContent(loginViewModel, registerState, 1)(currentComposer, 0) },
                 singleLine = true,
                 visualTransformation = if (registerState.isConfirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                 supportingText = StateStringGetter(registerState, 2)()?.let { { Text(it as String) } }
