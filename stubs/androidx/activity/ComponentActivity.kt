@@ -62,14 +62,19 @@ open class ComponentActivity : Activity() {
         return scene!!.render(frameTime)
     }
 
-    /** Draws frames for [millis] of wall time, letting effects and animations run. */
+    /**
+     * Draws frames for [millis] of wall time, letting effects and animations run; as on a device,
+     * the scene's clock moves by the time each frame took, so a slow frame does not slow animations.
+     */
     fun runFrames(millis: Long) {
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            renderFrame().close()
+        var last = System.currentTimeMillis()
+        while (last < end) {
             Thread.sleep(16)
+            val now = System.currentTimeMillis()
+            renderFrame(now - last).close()
+            last = now
         }
-        renderFrame().close()
     }
 
     fun saveScreen(file: File) {

@@ -26,8 +26,10 @@ import app.lifecycle.LocalLifecycle
 import app.startup.StartupScreen
 import app.ui.palette.ThemeColors
 import app.common.AppUtils
-import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.transitions.ScreenTransition
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
+import app.ui.content.AnimationSpecProvider
 import model.Review
 import org.koin.compose.KoinContext
 import com.kylix.beukmm.MainActivity
@@ -71,7 +73,7 @@ class ContentLambda(
                         // As voyager does on Android: the system back pops the navigator while it can.
                         Navigator(StartupScreen()) { navigator ->
                             AppUtils.BackPressHandler(navigator.canPop) { navigator.pop() }
-                            CurrentScreen()
+                            @OptIn(ExperimentalVoyagerApi::class) ScreenTransition(navigator, AnimationSpecProvider())
                         }
                     }
                 }

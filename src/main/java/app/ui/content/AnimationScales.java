@@ -1,12 +1,12 @@
 package app.ui.content;
 
 public abstract class AnimationScales {
-    public static final l7.h_2 scaleUp;
-    public static final l7.h_2 scaleDown;
+    public static final kotlin.Pair scaleUp;
+    public static final kotlin.Pair scaleDown;
     
     static {
         // scaleDown holds the same two values as scaleUp, in reverse order.
-        scaleUp = new l7.h_2(Float.valueOf(1.1f), Float.valueOf(0.95f));
-        scaleDown = new l7.h_2(Float.valueOf(0.95f), Float.valueOf(1.1f));
+        scaleUp = new kotlin.Pair(Float.valueOf(1.1f), Float.valueOf(0.95f));
+        scaleDown = new kotlin.Pair(Float.valueOf(0.95f), Float.valueOf(1.1f));
     }
 }

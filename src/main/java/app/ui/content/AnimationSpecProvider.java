@@ -1,22 +1,22 @@
 package app.ui.content;
 
-import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ScaleTransitions;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
-import app.navigation.event.NavigationEvent;
-import app.screen.transition.TransitionSpec;
+import cafe.adriel.voyager.core.stack.StackEvent;
+import cafe.adriel.voyager.transitions.ScreenTransition;
 
-import io.ktor.utils.io.CommonUi;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-public final class AnimationSpecProvider implements TransitionSpec {
-    @Override // app.screen.transition.TransitionSpec
-    public final EnterTransition createFloatSpec(NavigationEvent lastEvent) {
+public final class AnimationSpecProvider implements ScreenTransition {
+    @Override // cafe.adriel.voyager.transitions.ScreenTransition
+    public final EnterTransition enter(StackEvent lastEvent) {
         Pair pair;
-        CommonUi.checkNotNull(lastEvent, "lastEvent");
-        // Branching on the ordinal ties behaviour to the declaration order of NavigationEvent;
+        Intrinsics.checkNotNullParameter(lastEvent, "lastEvent");
+        // Branching on the ordinal ties behaviour to the declaration order of StackEvent (Pop is 2);
         // reordering its constants changes which event scales down.
         switch (lastEvent.ordinal()) {
             case 2:
@@ -30,13 +30,13 @@ public final class AnimationSpecProvider implements TransitionSpec {
         // discarded.
         float floatValue = ((Number) pair.getFirst()).floatValue();
         ((Number) pair.getSecond()).floatValue();
-        return EnterExitTransitionKt.scaleIn(null, floatValue, 5);
+        return ScaleTransitions.scaleInFrom(floatValue);
     }
 
-    @Override // app.screen.transition.TransitionSpec
-    public final ExitTransition createFloatVectorSpec(NavigationEvent lastEvent) {
+    @Override // cafe.adriel.voyager.transitions.ScreenTransition
+    public final ExitTransition exit(StackEvent lastEvent) {
         Pair pair;
-        CommonUi.checkNotNull(lastEvent, "lastEvent");
+        Intrinsics.checkNotNullParameter(lastEvent, "lastEvent");
         switch (lastEvent.ordinal()) {
             case 2:
                 pair = AnimationScales.scaleDown;
@@ -47,6 +47,6 @@ public final class AnimationSpecProvider implements TransitionSpec {
         }
         ((Number) pair.getFirst()).floatValue();
         // Exiting uses the second value as its end scale and ignores the first.
-        return EnterExitTransitionKt.scaleOut(((Number) pair.getSecond()).floatValue(), 5);
+        return ScaleTransitions.scaleOutTo(((Number) pair.getSecond()).floatValue());
     }
 }

@@ -34,7 +34,7 @@ class OnboardingTest {
         activity.click("Next")
         activity.runFrames(600)
         activity.click("Get Started")
-        activity.runFrames(300)
+        activity.runFrames(1500)
         assertFalse(activity.texts().toString(), "Cook and review" in activity.texts())
 
         val next = StartupModel(GlobalContext.get().get())
