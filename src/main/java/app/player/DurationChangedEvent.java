@@ -2,12 +2,11 @@ package app.player;
 
 import time.DurationValues;
 
-import app.player.ui.ComposeHelpers;
 
 /**
  * Event: Video duration updated.
  */
-public final class DurationChangedEvent extends ComposeHelpers
+public final class DurationChangedEvent extends PlayerEvent
 {
     public final long duration;
 

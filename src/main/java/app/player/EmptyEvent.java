@@ -1,11 +1,10 @@
 package app.player;
 
-import app.player.ui.ComposeHelpers;
 
 /**
  * Event carrying no data; callers share the single INSTANCE.
  */
-public final class EmptyEvent extends ComposeHelpers {
+public final class EmptyEvent extends PlayerEvent {
     public static final EmptyEvent INSTANCE;
 
     static {

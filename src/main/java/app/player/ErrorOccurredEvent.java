@@ -4,12 +4,11 @@ import androidx.datastore.preferences.protobuf.Q_2;
 
 import io.ktor.utils.io.w_2;
 
-import app.player.ui.ComposeHelpers;
 
 /**
  * Event: An error occurred in the player.
  */
-public final class ErrorOccurredEvent extends ComposeHelpers {
+public final class ErrorOccurredEvent extends PlayerEvent {
     /**
      * hashCode reads message directly, so it needs a non-null message.
      */

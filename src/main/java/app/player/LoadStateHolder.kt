@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LoadStateHolder {
-	val state = mutableStateOf<PlayerState>(PlayerState.Idle)
+	val state = mutableStateOf<PlayerState>(SimpleState.INSTANCE)
 	val loading = mutableStateOf(true)
 	val request = mutableStateOf<PlayerCommand?>(null)
 	var job: CancellableContinuation<Unit>? = null

@@ -1,11 +1,10 @@
 package app.player;
 
-import app.player.ui.ComposeHelpers;
 
 /**
  * Event: Playback status updated.
  */
-public final class StatusUpdatedEvent extends ComposeHelpers
+public final class StatusUpdatedEvent extends PlayerEvent
 {
     public final PlaybackStatus status;
 

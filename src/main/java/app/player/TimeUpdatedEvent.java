@@ -2,12 +2,11 @@ package app.player;
 
 import time.DurationValues;
 
-import app.player.ui.ComposeHelpers;
 
 /**
  * Event: Current playback time updated.
  */
-public final class TimeUpdatedEvent extends ComposeHelpers
+public final class TimeUpdatedEvent extends PlayerEvent
 {
     public final long currentTime;
 

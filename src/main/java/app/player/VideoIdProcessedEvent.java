@@ -4,12 +4,11 @@ import androidx.datastore.preferences.protobuf.Q_2;
 
 import io.ktor.utils.io.w_2;
 
-import app.player.ui.ComposeHelpers;
 
 /**
  * Event: Video ID processed.
  */
-public final class VideoIdProcessedEvent extends ComposeHelpers
+public final class VideoIdProcessedEvent extends PlayerEvent
 {
     /**
      * hashCode reads videoId directly, so it needs a non-null id.

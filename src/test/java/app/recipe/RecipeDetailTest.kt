@@ -77,6 +77,7 @@ class RecipeDetailTest {
 
         // The video ends after a second or more of cooking: the review card shows the time and the
         // session is recorded as a history.
+        page.webViewClient.shouldOverrideUrlLoading(webView, "ytplayer://onVideoId?data=nasiGoreng1")
         activity.runFrames(1200)
         page.webViewClient.shouldOverrideUrlLoading(webView, "ytplayer://onStateChange?data=ENDED")
         activity.runFrames(1500)
