@@ -7,6 +7,6 @@ private class DelayedSetLambda(val state: SnackbarHostState) : suspend (Coroutin
     override suspend fun invoke(scope: CoroutineScope) {
         // The host turns visible only after a 100 ms pause.
         delay(100L)
-        state.isShowing = true
+        state.isShowing.value = true
     }
 }

@@ -1,25 +1,22 @@
 package unnamed;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.util.CoreUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import flows.BooleanState;
-import flows.StateFactory;
-
-import app.common.AppUtils;
-import messages.MessageType;
+import app.ui.MessageType;
 import app.ui.NormalMessage;
 
 import io.ktor.utils.io.w_2;
 
 import java.util.List;
 
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.MutableState;
-import runtime.StructuralEquality;
+import androidx.compose.runtime.MutableState;
 
 public final class SnackbarHostState {
 
@@ -31,7 +28,7 @@ public final class SnackbarHostState {
 
 		public final MutableState messages;
 
-		public final BooleanState isShowing;
+		public final MutableState isShowing;
 
 		public SnackbarHostState(CoroutineScope coroutinesScope, SnackbarAnimation animation) {
 			w_2.u(coroutinesScope, "coroutinesScope");
@@ -45,12 +42,12 @@ public final class SnackbarHostState {
 
 			// Starts as the shared empty list. It is replaced on each change and never mutated in
 			// place.
-			this.messages = CoreUtils.createState(
-				EmptyList.INSTANCE,
-				StructuralEquality.INSTANCE
+			this.messages = SnapshotStateKt.mutableStateOf(
+				CollectionsKt.emptyList(),
+				SnapshotStateKt.structuralEqualityPolicy()
 			);
 
-			this.isShowing = StateFactory.mutableStateOf(Boolean.FALSE);
+			this.isShowing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 		}
 
 		public final List getMessages() {
@@ -65,7 +62,7 @@ public final class SnackbarHostState {
 			SnackbarHostState $this,
 			String text,
 			String description,
-			Duration duration,
+			MessageDuration duration,
 			int mask) {
 
 			if ((mask & 2) != 0) {
@@ -73,7 +70,7 @@ public final class SnackbarHostState {
 			}
 
 			if ((mask & 16) != 0) {
-				duration = Duration.Indefinite;
+				duration = MessageDuration.Indefinite;
 			}
 
 			w_2.u(duration, "duration");
@@ -97,12 +94,12 @@ public final class SnackbarHostState {
 		public final void enqueue(NormalMessage message) {
 			this.isShowing.setValue(Boolean.FALSE);
 
-			List mutableList = ListUtils.toMutableList(this.getMessages());
+			List mutableList = CollectionsKt.toMutableList(this.getMessages());
 			mutableList.add(message);
 
 			this.messages.setValue(mutableList);
 
-			DelayedSetLambda lambda = new DelayedSetLambda(this, null);
-			AppUtils.startCoroutineDefaults(this.coroutineScope, null, null, lambda, 3);
+			DelayedSetLambda lambda = new DelayedSetLambda(this);
+			BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
 		}
 }

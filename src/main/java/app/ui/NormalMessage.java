@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.datastore.preferences.protobuf.Q_2;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import io.ktor.utils.io.w_2;
 
@@ -17,10 +17,10 @@ public final class NormalMessage extends Message {
     public final String title;
     public final String description;
     public final String actionTitle;
-    public final Callback0 action;
+    public final Function0 action;
     public final MessageDuration duration;
 
-    public NormalMessage(MessageType type, String title, String description, String actionTitle, Callback0 action, MessageDuration duration) {
+    public NormalMessage(MessageType type, String title, String description, String actionTitle, Function0 action, MessageDuration duration) {
         // The duration is passed to Message and also kept here, so displayDuration and duration
         // always refer to the same object.
         super(duration);
@@ -74,7 +74,7 @@ public final class NormalMessage extends Message {
         int iHashCode = (titleHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.actionTitle;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Callback0 callback = this.action;
+        Function0 callback = this.action;
         return this.duration.hashCode() + ((iHashCode2 + (callback != null ? callback.hashCode() : 0)) * 31);
     }
 
