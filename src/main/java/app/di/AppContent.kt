@@ -2,8 +2,10 @@ package app.di
 
 import androidx.compose.runtime.Composable
 import app.common.AppUtils
-import cafe.adriel.voyager.navigator.CurrentScreen
+import app.ui.content.AnimationSpecProvider
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.transitions.ScreenTransition
 
 /** The root navigator's content (AppTheme.ShowContent). */
 object AppContent {
@@ -11,6 +13,6 @@ object AppContent {
     val content: @Composable (Navigator) -> Unit = { navigator ->
         // As voyager does on Android: the system back pops the navigator while it can.
         AppUtils.BackPressHandler(navigator.canPop) { navigator.pop() }
-        CurrentScreen()
+        @OptIn(ExperimentalVoyagerApi::class) ScreenTransition(navigator, AnimationSpecProvider())
     }
 }
