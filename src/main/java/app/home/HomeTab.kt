@@ -57,7 +57,7 @@ object HomeTab : Tab {
       topBar = renderedView,
       uiState = screenState,
       onErrorDismiss = onUiAction,
-      loadingColor = ThemeColors.swatchThree,
+      statusBarColor = Color(ThemeColors.swatchThree.toULong()),
       content = {
         HomeContent(
           state = state,

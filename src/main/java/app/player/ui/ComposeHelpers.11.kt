@@ -181,51 +181,5 @@ abstract class ComposeHelpers : ValueReader, StructureReader {
             }
             return url ?: input
         }
-
-        @Composable
-        @JvmStatic
-        fun PopupScaffold(
-            modifier: Modifier = Modifier,
-            topBar: @Composable () -> Unit = {},
-            bottomBar: @Composable () -> Unit = {},
-            snackbarHost: @Composable () -> Unit = {},
-            hostState: PopupHostState = rememberCoroutineScope().let { scope ->
-                remember { PopupHostState(scope, PopupAnimation.Bounce) }
-            },
-            floatingActionButton: @Composable () -> Unit = {},
-            floatingActionButtonPosition: FabPosition = FabPosition.End,
-            contentColor: Color = AppColors.ScaffoldDefault,
-            containerColor: Color = AppColors.ScaffoldDefault,
-            contentWindowInsets: WindowInsets = WindowInsets.systemBars,
-            overlay: OverlayState? = null,
-            onOverlayDismiss: () -> Unit = {},
-            statusBarColor: Color = BarColors.Default,
-            navigationBarColor: Color = BarColors.Default,
-            content: @Composable (PaddingValues) -> Unit,
-        ) {
-            // Bar colors are applied on every composition, before the scaffold.
-            SystemBarColors(statusBarColor, navigationBarColor)
-            Scaffold(
-                modifier = modifier,
-                topBar = topBar,
-                bottomBar = bottomBar,
-                snackbarHost = { hostState.Host(snackbarHost) },
-                floatingActionButton = floatingActionButton,
-                floatingActionButtonPosition = floatingActionButtonPosition,
-                containerColor = containerColor,
-                contentColor = contentColor,
-                contentWindowInsets = contentWindowInsets,
-                content = { innerPadding -> content(innerPadding) },
-            )
-            // The dialog shows only when an overlay is present and its showOverlay flag is set.
-            if (overlay != null && overlay.showOverlay) {
-                OverlayDialog(onOverlayDismiss)
-            }
-            // The effect restarts whenever effectKey changes, including to or from null. In that
-            // case update receives a null overlay.
-            LaunchedEffect(overlay?.effectKey) {
-                hostState.update(overlay)
-            }
-        }
     }
 }

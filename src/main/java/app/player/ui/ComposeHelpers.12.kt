@@ -120,31 +120,6 @@ fun parseColorStops(node: XmlNode): Array<Pair<Float, Color>> {
     return stops.toTypedArray()
 }
 
-@Composable
-fun StyledContent(
-    content: @Composable () -> Unit,
-) {
-    val colorScheme = AppColors.colorScheme
-    SystemBarColors(AppColors.barColor, colorScheme.primary)
-    val textColor = AppColors.textColor
-    val typography = Typography(
-        headlineLarge = TextStyle(color = textColor, fontSize = 30.sp, fontWeight = FontWeight.Bold, fontFamily = appFontFamily()),
-        headlineMedium = TextStyle(color = textColor, fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = appFontFamily()),
-        headlineSmall = TextStyle(color = textColor, fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = appFontFamily()),
-        titleLarge = TextStyle(color = textColor, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, fontFamily = appFontFamily()),
-        titleMedium = TextStyle(color = textColor, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = appFontFamily()),
-        titleSmall = TextStyle(color = textColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = appFontFamily()),
-        bodyLarge = TextStyle(color = textColor, fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = appFontFamily()),
-        bodyMedium = TextStyle(color = textColor, fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = appFontFamily()),
-        bodySmall = TextStyle(color = textColor, fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = appFontFamily()),
-    )
-    MaterialTheme(
-        colorScheme = colorScheme,
-        typography = typography,
-        content = content,
-    )
-}
-
 fun appendUrlString(url: UrlBuilder, builder: StringBuilder) {
     builder.append(url.protocol.name)
     when (url.protocol.name) {

@@ -418,13 +418,6 @@ abstract class ComposeHelpers : ValueEncoder, StructureEncoder {
         }
 
         @JvmStatic
-        fun AppScreen.defaultScreenKey(): String {
-            // qualifiedName is null for local and anonymous classes, so screens of those classes
-            // must supply their own key.
-            return this::class.qualifiedName ?: error("Default ScreenKey not found, please provide your own key")
-        }
-
-        @JvmStatic
         fun TextInputValue.selectedText(): RichText {
             // min and max make a reversed selection, with end before start, return the same text.
             return text.subSequence(TextRanges.min(selection), TextRanges.max(selection))
