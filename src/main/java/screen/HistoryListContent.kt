@@ -1,33 +1,31 @@
 package screen
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.history.HistoryScreen
+import app.player.ui.HistoryItem
 import cafe.adriel.voyager.navigator.Navigator
 import model.Review
 
 /**
- * The histories, newest first, under pull to refresh: tapping one shows its review in the sheet,
- * "Write review" opens the history's review screen.
+ * The histories, newest first, under pull to refresh, as HistoryItem rows: tapping one shows its
+ * review in the sheet, "Write review" opens the history's review screen.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -37,14 +35,10 @@ fun HistoryListContent(
     PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize().padding(padding)) {
         LazyColumn(Modifier.fillMaxSize()) {
             items(state.histories, key = { it.id }) { history ->
-                Column(Modifier.fillMaxWidth().clickable { model.select(history.id) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
-                    Text(history.title, style = MaterialTheme.typography.titleSmall)
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text("${history.category} · ${history.createdAt.take(10)}", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                        TextButton(onClick = { navigator.push(HistoryScreen(history.id)) }) { Text("Write review") }
-                    }
+                // A tap shows the history's review in the sheet; its action opens the review screen.
+                Box(Modifier.clickable { model.select(history.id) }) {
+                    HistoryItem(history, onSelect = { navigator.push(HistoryScreen(history.id)) })
                 }
-                HorizontalDivider()
             }
         }
     }

@@ -112,59 +112,6 @@ abstract class ComposeHelpers() : Decoder, CompositeDecoder {
         @JvmField
         var cachedIconC: ImageVector? = null
 
-        @Composable
-        @JvmStatic
-        fun HistoryItem(history: History, onSelect: () -> Unit = {}, onDelete: () -> Unit = {}) {
-            Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
-                    ProvidedContent(StyleProvider.provide(StyleKeys.leading)) {
-                        // An empty title gives an empty leading text.
-                        Text(history.title.take(1))
-                    }
-                    Spacer(Modifier.width(8.dp))
-                    Column(Modifier) {
-                        Text(
-                            history.title,
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 1,
-                            style = MaterialTheme.typography.titleSmall.copy(fontSize = 12.sp)
-                        )
-                        Text(history.subtitle, style = MaterialTheme.typography.bodySmall)
-                        Spacer(Modifier.height(6.dp))
-                        Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
-                            Icon(
-                                rememberVectorPainter(CoreUtils.historyInfoIcon()),
-                                contentDescription = null,
-                                modifier = Modifier.size(16.dp),
-                                tint = AppColors.secondaryText
-                            )
-                            Spacer(Modifier.width(4.dp))
-                            Text(
-                                history.detail,
-                                style = MaterialTheme.typography.bodySmall.copy(
-                                    color = AppColors.secondaryText,
-                                    fontSize = 10.sp
-                                )
-                            )
-                        }
-                        Spacer(Modifier.height(4.dp))
-                    }
-                }
-                Spacer(Modifier.height(12.dp))
-                // Keyed on all three arguments, so a new history or new callbacks rebuild the
-                // lambda. onDelete always runs before onSelect.
-                val onAction = remember(history, onDelete, onSelect) {
-                    {
-                        onDelete()
-                        onSelect()
-                    }
-                }
-                HistoryItemActions(Modifier.padding(horizontal = 24.dp), history, onAction)
-                Spacer(Modifier.height(24.dp))
-                HorizontalLine(thickness = 1.dp, color = AppColors.divider)
-            }
-        }
-
         @JvmStatic
         fun androidAttribute(node: XmlNode, name: String): String? {
             // Throws ClassCastException for any XmlNode that is not a DomXmlNode. Under DOM rules

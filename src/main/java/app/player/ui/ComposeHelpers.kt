@@ -4,6 +4,26 @@
 package app.player.ui
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.HorizontalDivider as HorizontalLine
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import model.History
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
@@ -145,4 +165,64 @@ fun getScreenKey(screen: Screen): String {
     // qualifiedName is null for local and anonymous classes, so screens of those classes
     // must supply their own key.
     return screen::class.qualifiedName ?: error("Default ScreenKey not found, please provide your own key")
+}
+
+@Composable
+fun HistoryItem(history: History, onSelect: () -> Unit = {}, onDelete: () -> Unit = {}) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
+            ProvideTextStyle(MaterialTheme.typography.titleLarge) {
+                // An empty title gives an empty leading text.
+                Text(history.title.take(1))
+            }
+            Spacer(Modifier.width(8.dp))
+            Column(Modifier) {
+                Text(
+                    history.title,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.titleSmall.copy(fontSize = 12.sp)
+                )
+                Text(history.category, style = MaterialTheme.typography.bodySmall)
+                Spacer(Modifier.height(6.dp))
+                Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        rememberVectorPainter(Icons.Outlined.Info),
+                        contentDescription = null,
+                        modifier = Modifier.size(16.dp),
+                        tint = Color(ThemeColors.swatchTen.toULong())
+                    )
+                    Spacer(Modifier.width(4.dp))
+                    Text(
+                        history.createdAt.take(10),
+                        style = MaterialTheme.typography.bodySmall.copy(
+                            color = Color(ThemeColors.swatchTen.toULong()),
+                            fontSize = 10.sp
+                        )
+                    )
+                }
+                Spacer(Modifier.height(4.dp))
+            }
+        }
+        Spacer(Modifier.height(12.dp))
+        // Keyed on all three arguments, so a new history or new callbacks rebuild the
+        // lambda. onDelete always runs before onSelect.
+        val onAction = remember(history, onDelete, onSelect) {
+            {
+                onDelete()
+                onSelect()
+            }
+        }
+        HistoryItemActions(Modifier.padding(horizontal = 24.dp), history, onAction)
+        Spacer(Modifier.height(24.dp))
+        HorizontalLine(thickness = 1.dp, color = Color(ThemeColors.swatchSeven.toULong()))
+    }
+}
+
+/** The actions under a history: "Write review", running [onAction]. */
+@Composable
+private fun HistoryItemActions(modifier: Modifier, history: History, onAction: () -> Unit) {
+    Row(modifier) {
+        TextButton(onClick = onAction) { Text("Write review") }
+    }
 }
