@@ -4,10 +4,14 @@
 package app.util
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The recipe card's favourite heart (a vector, as the card asks; material's Favorite icon here). */
+fun favoriteIcon(): ImageVector = Icons.Filled.Favorite
 
 /** The recipe card's rating star (its drawable resource is material's Star icon here). */
 fun ratingIcon(): ImageVector = Icons.Filled.Star

@@ -58,6 +58,8 @@ class ScanFavoritesHistoryTest : ProgramTest() {
         activity.saveScreen(File("target/review.png"))
         activity.click("Submit Review")
         await("History")
+        // The list is fetched again on its return: the entry is now reviewed.
+        activity.runFrames(1500)
         activity.click("Nasi Goreng")
         await("Crispy rice, would cook again")
         assertTrue(activity.texts().toString(), "★★★★☆" in activity.texts())

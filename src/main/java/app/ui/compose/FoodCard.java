@@ -190,7 +190,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
                 A.d_2.s(usersKeyHash, composerImpl, usersKeyHash, setKeyHash);
             }
             G7.m_2.d1(composer, usersMaterialized, setModifier);
-            material.IconKt.Icon(CoreUtils.favoriteBrush(), "Favorite",
+            material.IconKt.Icon(CoreUtils.favoriteIcon(), "Favorite",
                     androidx.compose.foundation.layout.d_2.h(layout, 10), ThemeColors.swatchFifteen, composer, 3504, 0);
             // This is plain concatenation: userCount 5 gives "5 other users" and 0 gives "0 other
             // users".

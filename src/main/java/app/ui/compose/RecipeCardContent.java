@@ -229,7 +229,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
                 // favoriteSize 10 sizes the favorite icon and is also the stats row's second padding
         // value.
         float favoriteSize = 10;
-        material.IconKt.Icon(CoreUtils.favoriteBrush(), "Favorite", androidx.compose.foundation.layout.d_2.h(base, favoriteSize), ThemeColors.swatchFifteen, composer, 3504, 0);
+        material.IconKt.Icon(CoreUtils.favoriteIcon(), "Favorite", androidx.compose.foundation.layout.d_2.h(base, favoriteSize), ThemeColors.swatchFifteen, composer, 3504, 0);
         // For example, a favoriteCount of 3 gives "3 other users".
         String favoriteText = this.favoriteCount + " other users";
         TextStyle favoriteBaseStyle = ((Typography) styleComposer.consume(typographyLocal)).getBodyMedium();
