@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.function.Producer;
 import androidx.compose.runtime.MutableState;
-import io.ktor.utils.io.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -31,22 +31,22 @@ public final class DialogToggleAction implements Producer {
                 state2.setValue(Float.valueOf(((Number) state1.getValue()).floatValue()));
                 return unit;
             case 1:
-                Checks.checkNotNullParameter(state1, "$permissionRationalDialog$delegate");
-                Checks.checkNotNullParameter(state2, "$launchSetting$delegate");
+                Intrinsics.checkNotNullParameter(state1, "$permissionRationalDialog$delegate");
+                Intrinsics.checkNotNullParameter(state2, "$launchSetting$delegate");
                 state1.setValue(Boolean.FALSE);
                 state2.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Checks.checkNotNullParameter(state1, "$shapeSelectionMenu$delegate");
-                Checks.checkNotNullParameter(state2, "$aspectSelectionMenu$delegate");
+                Intrinsics.checkNotNullParameter(state1, "$shapeSelectionMenu$delegate");
+                Intrinsics.checkNotNullParameter(state2, "$aspectSelectionMenu$delegate");
                 state1.setValue(Boolean.FALSE);
                 // Closes the first menu and flips the second, so after this call at most one of
                 // the two menus is open.
                 state2.setValue(Boolean.valueOf(((Boolean) state2.getValue()).booleanValue() ^ true));
                 return unit;
             default:
-                Checks.checkNotNullParameter(state1, "$aspectSelectionMenu$delegate");
-                Checks.checkNotNullParameter(state2, "$shapeSelectionMenu$delegate");
+                Intrinsics.checkNotNullParameter(state1, "$aspectSelectionMenu$delegate");
+                Intrinsics.checkNotNullParameter(state2, "$shapeSelectionMenu$delegate");
                 state1.setValue(Boolean.FALSE);
                 state2.setValue(Boolean.valueOf(((Boolean) state2.getValue()).booleanValue() ^ true));
                 return unit;
