@@ -18,11 +18,13 @@ class HistoryReviewTest : ProgramTest() {
         activity.runFrames(1500)
         open("Nasi Goreng")
         await("Instructions")
-        // The video ends after a second of cooking: the session is recorded and the card shows.
+        // The video plays and ends after a second of cooking: the session is recorded and the card shows.
+        val page = shadowOf(webView()).webViewClient
+        page.shouldOverrideUrlLoading(webView(), "ytplayer://onReady")
+        activity.runFrames(300)
+        page.shouldOverrideUrlLoading(webView(), "ytplayer://onVideoId?data=nasiGoreng1")
         activity.runFrames(1200)
-        val webView = webView()
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "ytplayer://onVideoId?data=nasiGoreng1")
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "ytplayer://onStateChange?data=ENDED")
+        page.shouldOverrideUrlLoading(webView(), "ytplayer://onStateChange?data=ENDED")
         await("Let's give review!")
         open("Review")
         await("Write Review")
