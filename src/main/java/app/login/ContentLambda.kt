@@ -9,7 +9,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
@@ -23,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.data.Banner
 import app.lifecycle.LocalLifecycle
+import app.player.ui.getEyeIcon
 import app.startup.StartupScreen
 import app.ui.palette.ThemeColors
 import app.common.AppUtils
@@ -58,7 +58,7 @@ class ContentLambda(
                 // show while it is hidden.
                 val state = viewModel as LoginState
                 Icon(
-                    imageVector = if (state.isPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
+                    imageVector = if (state.isPasswordVisible) Icons.Default.VisibilityOff else getEyeIcon(),
                     contentDescription = if (state.isPasswordVisible) "Hide password" else "Show password",
                     tint = Color(ThemeColors.swatchEighteen.toULong())
                 )

@@ -148,19 +148,6 @@ abstract class ComposeHelpers() : Decoder, CompositeDecoder {
             return null
         }
 
-        @Composable
-        @JvmStatic
-        fun ImageDialog(modifier: Modifier = Modifier, image: ImageBitmap, onDismiss: () -> Unit = {}) {
-            Dialog(
-                onDismissRequest = onDismiss,
-                properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true)
-            ) {
-                // Tapping the image also dismisses the dialog, in addition to the back press and
-                // an outside tap.
-                Image(bitmap = image, contentDescription = null, modifier = modifier.clickable(onClick = onDismiss))
-            }
-        }
-
         // Waits until no pointer of the current event is pressed any more.
         @JvmStatic
         suspend fun AwaitPointerEventScope.awaitPointersReleased() {
@@ -185,23 +172,6 @@ abstract class ComposeHelpers() : Decoder, CompositeDecoder {
             }
             Log.f("MetadataUtil", "Failed to parse text attribute: " + AtomTypes.typeName(type))
             return null
-        }
-
-        @Composable
-        @JvmStatic
-        fun MessageDialog(modifier: Modifier = Modifier, message: String = "", onDismiss: () -> Unit = {}) {
-            Dialog(
-                onDismissRequest = onDismiss,
-                properties = DialogProperties(
-                    dismissOnBackPress = true,
-                    dismissOnClickOutside = true,
-                    usePlatformDefaultWidth = false
-                )
-            ) {
-                Box(modifier.clickable(onClick = onDismiss)) {
-                    Text(message)
-                }
-            }
         }
 
         @JvmStatic

@@ -38,90 +38,6 @@ abstract class ComposeHelpers : h8.d_2, h8.b_2 {
 
     companion object {
 
-        // Total number of icons shown by PageDots.
-        private const val INITIAL_VISIBLE = 5
-
-        // Pager indicator
-        @OptIn(ExperimentalFoundationApi::class)
-        @Composable
-        @JvmStatic
-        fun PagerIndicators(
-            modifier: Modifier = Modifier,
-            pagerState: PagerState,
-            pageCount: Int,
-            activeColor: Color = MaterialTheme.colorScheme.primary,
-            inactiveColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
-            selectedWidth: Dp = 24.dp,
-            height: Dp = 12.dp,
-            spacing: Dp = 12.dp,
-        ) {
-            // Mirrors currentPage through the effect below. The selected dot changes after the
-            // effect runs, not in the same composition as the page change.
-            val counterCurrentPage = remember { mutableStateOf(0) }
-
-            LaunchedEffect(pagerState.currentPage) {
-                counterCurrentPage.value = pagerState.currentPage
-            }
-
-            Row(
-                modifier = modifier.fillMaxWidth().padding(16.dp),
-                horizontalArrangement = Arrangement.Center,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                repeat(pageCount) { index ->
-                    val selected =
-                        index == counterCurrentPage.value
-
-                    PagerIndicatorDot(
-                        selected = selected,
-                        activeColor = activeColor,
-                        inactiveColor = inactiveColor,
-                        selectedWidth = selectedWidth,
-                        height = height,
-                        spacing = spacing,
-                    )
-                }
-            }
-        }
-
-        @OptIn(ExperimentalFoundationApi::class)
-        @Composable
-        @JvmStatic
-        fun PagerIndicatorDot(
-            modifier: Modifier = Modifier,
-            selected: Boolean,
-            activeColor: Color,
-            inactiveColor: Color,
-            selectedWidth: Dp,
-            height: Dp,
-            spacing: Dp,
-        ) {
-
-            val color by animateColorAsState(
-                targetValue = if (selected) activeColor else inactiveColor,
-                animationSpec = tween(200),
-            )
-
-            // An unselected dot is height wide, so CircleShape makes it a circle. A selected one
-            // becomes a pill. With the defaults that is 12dp and 24x12dp.
-            val width by animateDpAsState(
-                targetValue = if (selected) selectedWidth else height,
-                animationSpec = tween(200),
-            )
-
-            // Half the spacing on each side leaves a gap of spacing between neighbours: 6dp + 6dp
-            // = 12dp by default.
-            androidx.compose.foundation.layout.Box(
-                modifier =
-                modifier
-                    .padding(
-                        horizontal = spacing / 2,
-                    ).size(width, height)
-                    .clip(CircleShape)
-                    .background(color),
-            )
-        }
-
         // Visible when the given state is visible, PostExit once the target state has been visible.
         @Composable
         @JvmStatic
@@ -380,37 +296,5 @@ abstract class ComposeHelpers : h8.d_2, h8.b_2 {
         @JvmStatic
         fun findFetcher(this_: x6.a, value: Any): z6.a = (this_ as x6.c_2).a.lastOrNull { it.c() == value::class && it.a(value) } ?: error("Unable to find a fetcher for ${value::class}")
 
-        @Composable
-        @JvmStatic
-        fun PageDots(
-            modifier: Modifier = Modifier,
-            count: Int,
-        ) {
-            // Both counts are remembered once, so a later change to count does not change the
-            // icons. With count 2 there are 2 icons at 16dp and 3 at 14dp. If count is over 5, the
-            // second repeat runs zero times.
-            val countState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(count) }
-            val otherCountState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(INITIAL_VISIBLE - count) }
-            Row(
-                modifier = modifier,
-                horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                repeat(countState.value) {
-                    Image(
-                        painter = painterResource(D.r_2.o0()),
-                        contentDescription = null,
-                        modifier = Modifier.size(16.dp),
-                    )
-                }
-                repeat(otherCountState.value) {
-                    Image(
-                        painter = painterResource(D.r_2.p0()),
-                        contentDescription = null,
-                        modifier = Modifier.size(14.dp),
-                    )
-                }
-            }
-        }
     }
 }

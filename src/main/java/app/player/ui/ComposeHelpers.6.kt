@@ -290,42 +290,6 @@ abstract class ComposeHelpers : ValueEncoder, StructureEncoder {
         }
 
         @JvmStatic
-        fun getEyeIcon(): VectorIcon {
-            // The icon is built once and kept in cachedEyeIcon, and later calls return that same
-            // instance.
-            val cached = cachedEyeIcon
-            if (cached != null) {
-                return cached
-            }
-            val builder = VectorIconBuilder("Eye", 24.0f, 24.0f, 24.0f, 24.0f, false, 224)
-            val outlineFill = SolidColorBrush(Color(0))
-            val outlineStroke = SolidColorBrush(Color(0xFF000000))
-            val outline = ArrayList<Any>(32)
-            // The outline sits on a 24 by 24 viewport and runs from (1,12) through (12,4), (23,12)
-            // and (12,20) back to (1,12).
-            outline.add(PathMove(1.0f, 12.0f))
-            outline.add(RelativeSmoothCurve(4.0f, -8.0f, 11.0f, -8.0f))
-            outline.add(RelativeSmoothCurve(11.0f, 8.0f, 11.0f, 8.0f))
-            outline.add(RelativeSmoothCurve(-4.0f, 8.0f, -11.0f, 8.0f))
-            outline.add(RelativeSmoothCurve(-11.0f, -8.0f, -11.0f, -8.0f))
-            outline.add(PathClose.node)
-            VectorIconBuilder.addPath(builder, outline, 0, outlineFill, 1.0f, outlineStroke, 1.0f, 2.0f, 1, 1, 4.0f)
-            val pupilFill = SolidColorBrush(Color(0))
-            val pupilStroke = SolidColorBrush(Color(0xFF000000))
-            val pupil = ArrayList<Any>(32)
-            // The pupil is a circle of radius 3 about (12,12), drawn as two half arcs between
-            // (9,12) and (15,12).
-            pupil.add(PathMove(12.0f, 12.0f))
-            pupil.add(RelativeMove(-3.0f, 0.0f))
-            pupil.add(RelativeArc(3.0f, 3.0f, 0.0f, true, true, 6.0f, 0.0f))
-            pupil.add(RelativeArc(3.0f, 3.0f, 0.0f, true, true, -6.0f, 0.0f))
-            VectorIconBuilder.addPath(builder, pupil, 0, pupilFill, 1.0f, pupilStroke, 1.0f, 2.0f, 1, 1, 4.0f)
-            val icon = builder.build()
-            cachedEyeIcon = icon
-            return icon
-        }
-
-        @JvmStatic
         fun ScreenTransition(
             navigator: ScreenNavigator,
             defaultTransition: TransitionStyle,

@@ -4,6 +4,30 @@
 package app.player.ui
 
 import android.app.Activity
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.StarOutline
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -31,6 +55,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
@@ -134,7 +159,12 @@ fun renderSurface(
         modifier = modifier,
         topBar = topBar,
         bottomBar = bottomBar,
-        snackbarHost = { SnackbarHost(snackbarHostState); snackbarHost() },
+        // The theme's text styles carry the text colour, so the message is coloured for the
+        // snackbar explicitly.
+        snackbarHost = {
+            SnackbarHost(snackbarHostState) { Snackbar(Modifier.padding(12.dp)) { Text(it.visuals.message, color = MaterialTheme.colorScheme.inverseOnSurface) } }
+            snackbarHost()
+        },
         floatingActionButton = floatingActionButton,
         floatingActionButtonPosition = floatingActionButtonPosition,
         containerColor = containerColor,
@@ -225,4 +255,181 @@ private fun HistoryItemActions(modifier: Modifier, history: History, onAction: (
     Row(modifier) {
         TextButton(onClick = onAction) { Text("Write review") }
     }
+}
+
+@Composable
+fun ImageDialog(modifier: Modifier = Modifier, image: ImageBitmap, onDismiss: () -> Unit = {}) {
+    Dialog(
+        onDismissRequest = onDismiss,
+        properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true)
+    ) {
+        // Tapping the image also dismisses the dialog, in addition to the back press and
+        // an outside tap.
+        Image(bitmap = image, contentDescription = null, modifier = modifier.clickable(onClick = onDismiss))
+    }
+}
+
+@Composable
+fun MessageDialog(modifier: Modifier = Modifier, message: String = "", onDismiss: () -> Unit = {}) {
+    Dialog(
+        onDismissRequest = onDismiss,
+        properties = DialogProperties(
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+            usePlatformDefaultWidth = false
+        )
+    ) {
+        Box(modifier.clickable(onClick = onDismiss)) {
+            Text(message)
+        }
+    }
+}
+
+// Total number of icons shown by PageDots.
+private const val INITIAL_VISIBLE = 5
+
+// Pager indicator
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PagerIndicators(
+    modifier: Modifier = Modifier,
+    pagerState: PagerState,
+    pageCount: Int,
+    activeColor: Color = MaterialTheme.colorScheme.primary,
+    inactiveColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
+    selectedWidth: Dp = 24.dp,
+    height: Dp = 12.dp,
+    spacing: Dp = 12.dp,
+) {
+    // Mirrors currentPage through the effect below. The selected dot changes after the
+    // effect runs, not in the same composition as the page change.
+    val counterCurrentPage = remember { mutableStateOf(0) }
+
+    LaunchedEffect(pagerState.currentPage) {
+        counterCurrentPage.value = pagerState.currentPage
+    }
+
+    Row(
+        modifier = modifier.fillMaxWidth().padding(16.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        repeat(pageCount) { index ->
+            val selected =
+                index == counterCurrentPage.value
+
+            PagerIndicatorDot(
+                selected = selected,
+                activeColor = activeColor,
+                inactiveColor = inactiveColor,
+                selectedWidth = selectedWidth,
+                height = height,
+                spacing = spacing,
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PagerIndicatorDot(
+    modifier: Modifier = Modifier,
+    selected: Boolean,
+    activeColor: Color,
+    inactiveColor: Color,
+    selectedWidth: Dp,
+    height: Dp,
+    spacing: Dp,
+) {
+
+    val color by animateColorAsState(
+        targetValue = if (selected) activeColor else inactiveColor,
+        animationSpec = tween(200),
+    )
+
+    // An unselected dot is height wide, so CircleShape makes it a circle. A selected one
+    // becomes a pill. With the defaults that is 12dp and 24x12dp.
+    val width by animateDpAsState(
+        targetValue = if (selected) selectedWidth else height,
+        animationSpec = tween(200),
+    )
+
+    // Half the spacing on each side leaves a gap of spacing between neighbours: 6dp + 6dp
+    // = 12dp by default.
+    androidx.compose.foundation.layout.Box(
+        modifier =
+        modifier
+            .padding(
+                horizontal = spacing / 2,
+            ).size(width, height)
+            .clip(CircleShape)
+            .background(color),
+    )
+}
+
+@Composable
+fun PageDots(
+    modifier: Modifier = Modifier,
+    count: Int,
+) {
+    // Both counts are remembered once, so a later change to count does not change the
+    // icons. With count 2 there are 2 icons at 16dp and 3 at 14dp. If count is over 5, the
+    // second repeat runs zero times.
+    val countState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(count) }
+    val otherCountState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(INITIAL_VISIBLE - count) }
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        repeat(countState.value) {
+            Image(
+                painter = rememberVectorPainter(Icons.Filled.Star),
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+            )
+        }
+        repeat(otherCountState.value) {
+            Image(
+                painter = rememberVectorPainter(Icons.Outlined.StarOutline),
+                contentDescription = null,
+                modifier = Modifier.size(14.dp),
+            )
+        }
+    }
+}
+
+fun getEyeIcon(): ImageVector {
+    // The icon is built once and kept in cachedEyeIcon, and later calls return that same
+    // instance.
+    val cached = cachedEyeIcon
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVector.Builder("Eye", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val outlineFill = SolidColor(Color(0))
+    val outlineStroke = SolidColor(Color(0xFF000000))
+    val outline = ArrayList<PathNode>(32)
+    // The outline sits on a 24 by 24 viewport and runs from (1,12) through (12,4), (23,12)
+    // and (12,20) back to (1,12).
+    outline.add(PathNode.MoveTo(1.0f, 12.0f))
+    outline.add(PathNode.RelativeReflectiveCurveTo(4.0f, -8.0f, 11.0f, -8.0f))
+    outline.add(PathNode.RelativeReflectiveCurveTo(11.0f, 8.0f, 11.0f, 8.0f))
+    outline.add(PathNode.RelativeReflectiveCurveTo(-4.0f, 8.0f, -11.0f, 8.0f))
+    outline.add(PathNode.RelativeReflectiveCurveTo(-11.0f, -8.0f, -11.0f, -8.0f))
+    outline.add(PathNode.Close)
+    builder.addPath(outline, PathFillType.NonZero, "", outlineFill, 1.0f, outlineStroke, 1.0f, 2.0f, StrokeCap.Round, StrokeJoin.Round, 4.0f)
+    val pupilFill = SolidColor(Color(0))
+    val pupilStroke = SolidColor(Color(0xFF000000))
+    val pupil = ArrayList<PathNode>(32)
+    // The pupil is a circle of radius 3 about (12,12), drawn as two half arcs between
+    // (9,12) and (15,12).
+    pupil.add(PathNode.MoveTo(12.0f, 12.0f))
+    pupil.add(PathNode.RelativeMoveTo(-3.0f, 0.0f))
+    pupil.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, true, 6.0f, 0.0f))
+    pupil.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, true, -6.0f, 0.0f))
+    builder.addPath(pupil, PathFillType.NonZero, "", pupilFill, 1.0f, pupilStroke, 1.0f, 2.0f, StrokeCap.Round, StrokeJoin.Round, 4.0f)
+    val icon = builder.build()
+    cachedEyeIcon = icon
+    return icon
 }
