@@ -131,7 +131,9 @@ fun SystemBarColors(statusBarColor: Color, navigationBarColor: Color) {
 /**
  * The screens' scaffold. The stacked-snackbar host is material3's SnackbarHostState here; as the
  * stacked host posts without waiting, the error snackbar goes out from the scaffold's own scope,
- * so the view model clearing the error does not cancel it.
+ * so the view model clearing the error does not cancel it. The JVM name is set because the
+ * colour and FAB-position parameters (value classes) would mangle it, and the Java files call it
+ * under this name.
  */
 @Composable
 @JvmName("renderSurface")
