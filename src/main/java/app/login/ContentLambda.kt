@@ -9,9 +9,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -25,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.data.Banner
 import app.lifecycle.LocalLifecycle
 import app.di.AppTheme
+import app.player.ui.StyledContent
+import app.player.ui.getEyeIcon
 import app.ui.palette.ThemeColors
 import model.Review
 import org.koin.compose.KoinContext
@@ -56,7 +56,7 @@ class ContentLambda(
                 // show while it is hidden.
                 val state = viewModel as LoginState
                 Icon(
-                    imageVector = if (state.isPasswordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility,
+                    imageVector = if (state.isPasswordVisible) Icons.Default.VisibilityOff else getEyeIcon(),
                     contentDescription = if (state.isPasswordVisible) "Hide password" else "Show password",
                     tint = Color(ThemeColors.swatchEighteen.toULong())
                 )
@@ -65,7 +65,7 @@ class ContentLambda(
             // theme and the root content (the navigator at the start screen).
             1 -> CompositionLocalProvider(LocalLifecycle.localLifecycle provides (viewModel as MainActivity).rootState) {
                 KoinContext {
-                    MaterialTheme(colorScheme = ThemeColors.palette) {
+                    StyledContent {
                         AppTheme.ShowContent(currentComposer, 0)
                     }
                 }
