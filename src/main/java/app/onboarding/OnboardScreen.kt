@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.listindex.PagerPageContent
 import app.navigation.LoginScreenProvider
+import app.player.ui.PagerIndicators
 import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -24,7 +25,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.launch
 
-/** The first run: a pager of onboarding pages; the last page's button stores the flag and goes to login. */
+/** The first run: a pager of onboarding pages with its page dots; the last page's button stores the flag and goes to login. */
 class OnboardScreen : Screen {
     @Composable
     override fun Content() {
@@ -45,6 +46,7 @@ class OnboardScreen : Screen {
             HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
                 PagerPageContent(1, pages).renderPage(this, page, currentComposer)
             }
+            PagerIndicators(pagerState = pagerState, pageCount = pages.value.size)
             Button(onClick = {
                 scope.launch {
                     if (last) {
