@@ -40,3 +40,6 @@ fun dp(value: Float): Any = value.dp
 
 /** The width of [coordinates] in pixels (LayoutCoordinates.size, whose getter Java cannot call). */
 fun width(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.width
+
+/** The IntOffset packed in [packed] (x in the high 32 bits, y in the low), boxed (for Java callers, which cannot box a value class). */
+fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())

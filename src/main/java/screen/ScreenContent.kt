@@ -2,7 +2,6 @@ package screen
 
 import app.helpcenter.BackTopBar
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,13 +30,11 @@ class ScreenContent : Screen, ScreenDisposable {
         val requestState = model.state.collectAsState()
         val sheetState = rememberModalBottomSheetState()
         val navigator = LocalNavigator.currentOrThrow
-        val messageHost = remember { SnackbarHostState() }
         // The callback is rebuilt only when the model instance changes, keeping its identity
         // stable between recompositions.
         val onRefresh = remember(model) { ScreenModelAction(model, 0) }
         renderSurface(
             topBar = { BackTopBar({ navigator.pop() }, "History") },
-            snackbarHostState = messageHost,
             uiState = requestState.value,
             onErrorDismiss = { model.onDispose() },
         ) { padding ->

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ui.Message
 
-private class RemoveAfterDelayLambda(val state: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
+class RemoveAfterDelayLambda(val state: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val messages = state.getMessages() as List<Message>

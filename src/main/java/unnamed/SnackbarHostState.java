@@ -87,6 +87,11 @@ public final class SnackbarHostState {
 			);
 		}
 
+		/** Shows [text] with the defaults of show$default: no description, until it is dismissed. */
+		public final void show(String text) {
+			show$default(this, text, null, null, 30);
+		}
+
 		/**
 		 * Hides the current showing state before the list grows. It then stores a fresh list so
 		 * the state holder sees a new value, and launches the follow-up coroutine.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class SortAndSetLambda(val state: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
+class SortAndSetLambda(val state: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(500L)
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.SnackbarHostState
+import unnamed.SnackbarHostState
 import app.capture.CameraConfig
 import app.capture.CameraPreview
 import kotlinx.coroutines.CoroutineScope

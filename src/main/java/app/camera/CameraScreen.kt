@@ -5,7 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SnackbarHostState
+import unnamed.SnackbarAnimation
+import unnamed.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -69,7 +70,7 @@ object CameraScreen : Tab {
         // On error the state gets no new bytes; the only feedback is the snackbar.
         when (val result = controller.takePicture()) {
             is CaptureResult.Success -> state.onImageResult(result.bytes)
-            is CaptureResult.Error -> snackbarHostState.showSnackbar("Cannot take picture")
+            is CaptureResult.Error -> snackbarHostState.show("Cannot take picture")
         }
     }
 
@@ -181,7 +182,7 @@ object CameraScreen : Tab {
         val scope = rememberCoroutineScope()
         val sheetState = rememberModalBottomSheetState()
         val snackbarScope = rememberCoroutineScope()
-        val snackbarHostState = remember { SnackbarHostState() }
+        val snackbarHostState = remember { SnackbarHostState(snackbarScope, SnackbarAnimation.Bounce) }
 
         // 2. Get the screen model and its state
         val cameraState = navigator.koinNavigatorScreenModel<CameraState>()

@@ -1,7 +1,7 @@
 package app.camera
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.material3.SnackbarHostState
+import unnamed.SnackbarHostState
 import app.capture.CameraConfig
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,12 +1,14 @@
 package app.helpcenter
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.SnackbarHostState
+import unnamed.SnackbarAnimation
+import unnamed.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import app.player.ui.renderSurface
@@ -29,8 +31,10 @@ class ScreenContent : Screen, ScreenDisposable {
         val uiState by viewModel.state.collectAsState()
         // Throws when this screen is shown outside a Voyager Navigator.
         val screenNavigator = LocalNavigator.currentOrThrow
-        // Remembered so the host and its snackbar persist across recompositions.
-        val snackbarHostState = remember { SnackbarHostState() }
+        val coroutineScope = rememberCoroutineScope()
+        // Remembered so the host and its queued snackbars persist across recompositions. It runs
+        // on this composition's scope.
+        val snackbarHostState = remember { SnackbarHostState(coroutineScope, SnackbarAnimation.Bounce) }
 
         renderSurface(
             modifier = Modifier.fillMaxSize(),

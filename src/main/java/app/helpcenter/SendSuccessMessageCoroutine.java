@@ -1,10 +1,13 @@
 package app.helpcenter;
 
-import androidx.compose.material3.SnackbarDuration;
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 
+import app.ui.MessageType;
+import app.ui.NormalMessage;
 import app.ui.content.UiState;
+
+import unnamed.MessageDuration;
+import unnamed.SnackbarHostState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SendSuccessMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnackbarHostState eventSink;
     public final State sendState;
-    public int label;
 
     public SendSuccessMessageCoroutine(SnackbarHostState eventSink, State sendState, Continuation completion) {
         super(2, completion);
@@ -31,9 +33,12 @@ public final class SendSuccessMessageCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Runs a fresh copy; it suspends while the snackbar shows.
+        // Runs a fresh copy straight to completion. The body has no suspension point, so Unit is
+        // always returned directly.
         SendSuccessMessageCoroutine coroutine = (SendSuccessMessageCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -43,18 +48,15 @@ public final class SendSuccessMessageCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Returned while the snackbar shows; the body resumes with label 1 once it is gone.
+        // Never returned, because nothing in the body suspends.
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before the state is read.
         ResultKt.throwOnFailure(result);
         // The state is read once at run time. A later change to success does not post anything.
-        if (this.label == 0 && ((UiState) this.sendState.getValue()).isSuccess) {
-            SnackbarDuration duration = SnackbarDuration.Indefinite;
+        if (((UiState) this.sendState.getValue()).isSuccess) {
+            MessageDuration duration = MessageDuration.Indefinite;
             this.eventSink.getClass();
-            this.label = 1;
-            if (this.eventSink.showSnackbar("Message sent successfully, please check your email", null, true, duration, this) == suspended) {
-                return suspended;
-            }
+            this.eventSink.enqueue(new NormalMessage(MessageType.Default, "Message sent successfully, please check your email", null, null, null, duration));
         }
         return Unit.INSTANCE;
     }

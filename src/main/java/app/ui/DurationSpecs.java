@@ -1,19 +1,16 @@
 package app.ui;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import offsets.OffsetMath;
+import androidx.compose.ui.unit.IntOffsetKt;
 
-import runtime.LambdaBase;
-
-import units.OffsetValue;
-import units.SizeValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a size to a fixed offset. Only the mode matters: mode 0 gives (0, 100) and any other mode
  * gives (0, 750).
  */
-public final class DurationSpecs extends LambdaBase implements Callback1 {
+public final class DurationSpecs extends Lambda implements Function1 {
     public final int mode;
 
     public DurationSpecs(int i) {
@@ -24,35 +21,33 @@ public final class DurationSpecs extends LambdaBase implements Callback1 {
     public static final DurationSpecs SHORT_OFFSET = new DurationSpecs(0);
     public static final DurationSpecs LONG_OFFSET = new DurationSpecs(1);
 
-    @Override // Callback1
-    public final Object call(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.mode;
         switch (i) {
             case 0: {
-                long j = ((SizeValue) obj).packed;
                 long offset;
                 switch (i) {
                     case 0:
-                        offset = OffsetMath.pack(0, 100);
+                        offset = IntOffsetKt.IntOffset(0, 100);
                         break;
                     default:
-                        offset = OffsetMath.pack(0, 750);
+                        offset = IntOffsetKt.IntOffset(0, 750);
                         break;
                 }
-                return new OffsetValue(offset);
+                return stubs.UnitsKt.intOffset(offset);
             }
             default: {
-                long j = ((SizeValue) obj).packed;
                 long offset;
                 switch (i) {
                     case 0:
-                        offset = OffsetMath.pack(0, 100);
+                        offset = IntOffsetKt.IntOffset(0, 100);
                         break;
                     default:
-                        offset = OffsetMath.pack(0, 750);
+                        offset = IntOffsetKt.IntOffset(0, 750);
                         break;
                 }
-                return new OffsetValue(offset);
+                return stubs.UnitsKt.intOffset(offset);
             }
         }
     }

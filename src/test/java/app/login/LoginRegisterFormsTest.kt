@@ -84,11 +84,12 @@ class LoginRegisterFormsTest : ProgramTest() {
         await("Email / Username")
         assertEquals("", token())
 
-        // A wrong password shows the server's message; the right one logs in.
+        // A wrong password shows the server's message in the stacked snackbar; the right one logs in.
         activity.typeInto("Email / Username", "alice_cook")
         activity.typeInto("Password", "wrong-pass1")
         open("Login")
         await("Invalid username/email or password", partly = true)
+        shows("Something went wrong")
         activity.retypePassword("pass-word1")
         open("Login")
         await("Home")

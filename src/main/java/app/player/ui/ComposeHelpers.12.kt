@@ -41,47 +41,6 @@ import kotlin.coroutines.coroutineContext
 @JvmField
 var cachedFlag: Boolean? = null
 
-@Composable
-fun PaddedBox(
-    alpha: Float,
-    bottomPadding: Float,
-    content: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val padding = 16.dp
-    val backgroundColor = androidx.compose.material.MaterialTheme.colors.surface
-    Card(
-        modifier = Modifier
-            .padding(start = padding, end = padding, bottom = bottomPadding.dp)
-            .fillMaxWidth()
-            .alpha(alpha)
-            .then(modifier),
-        shape = RoundedCornerShape(padding),
-        backgroundColor = backgroundColor,
-        contentColor = contentColorFor(backgroundColor),
-        border = null,
-        elevation = padding,
-    ) {
-        content()
-    }
-}
-
-@Composable
-fun GradientPanel(
-    node: NormalMessage,
-    alpha: Float,
-    bottomPadding: Float,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    PaddedBox(
-        alpha = alpha,
-        bottomPadding = bottomPadding,
-        content = { GradientContent(node, onClick) },
-        modifier = modifier,
-    )
-}
-
 fun parseColorStops(node: XmlNode): Array<Pair<Float, Color>> {
     val items = sequence { yieldAll(node.children) }
         .filter { it.isElement }

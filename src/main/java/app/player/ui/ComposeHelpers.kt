@@ -55,9 +55,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Snackbar
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -82,6 +79,30 @@ import cafe.adriel.voyager.core.screen.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.fonts.appFontFamily
+import app.ui.Message
+import unnamed.RemoveAfterDelayLambda
+import unnamed.SnackbarAnimation
+import unnamed.SnackbarHostState
+import unnamed.SortAndSetLambda
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import app.ui.AnimatedVisibilityContent
+import app.ui.DurationSpecs
+import app.ui.NormalMessage
+import callbacks.StateLambda
+import kotlin.math.abs
 
 var cachedPrimaryIcon: ImageVector? = null
 
@@ -127,9 +148,8 @@ fun SystemBarColors(statusBarColor: Color, navigationBarColor: Color) {
 }
 
 /**
- * The screens' scaffold. The stacked-snackbar host is material3's SnackbarHostState here; as the
- * stacked host posts without waiting, the error snackbar goes out from the scaffold's own scope,
- * so the view model clearing the error does not cancel it. The JVM name is set because the
+ * The screens' scaffold. Its messages show in the stacked snackbars of [snackbarHostState]: an
+ * error state posts "Something went wrong" with its message. The JVM name is set because the
  * colour and FAB-position parameters (value classes) would mangle it, and the Java files call it
  * under this name.
  */
@@ -140,7 +160,9 @@ fun renderSurface(
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {},
-    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    snackbarHostState: SnackbarHostState = rememberCoroutineScope().let { scope ->
+        remember { SnackbarHostState(scope, SnackbarAnimation.Bounce) }
+    },
     floatingActionButton: @Composable () -> Unit = {},
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     contentColor: Color = ThemeColors.palette.onBackground,
@@ -152,17 +174,24 @@ fun renderSurface(
     navigationBarColor: Color = Color.Unspecified,
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    val scope = rememberCoroutineScope()
     // Bar colors are applied on every composition, before the scaffold.
     SystemBarColors(statusBarColor, navigationBarColor)
     Scaffold(
         modifier = modifier,
         topBar = topBar,
         bottomBar = bottomBar,
-        // The theme's text styles carry the text colour, so the message is coloured for the
-        // snackbar explicitly.
         snackbarHost = {
-            SnackbarHost(snackbarHostState) { Snackbar(Modifier.padding(12.dp)) { Text(it.visuals.message, color = MaterialTheme.colorScheme.inverseOnSurface) } }
+            @Suppress("UNCHECKED_CAST")
+            val messages = snackbarHostState.getMessages() as List<Message>
+            showSnackbars(
+                messages,
+                snackbarHostState.maxSize,
+                snackbarHostState.animation,
+                onSnackbarRemoved = { snackbarHostState.coroutineScope.launch(block = SortAndSetLambda(snackbarHostState)) },
+                lastVisible = snackbarHostState.isShowing.value as Boolean,
+            )
+            // Each change of the messages restarts the timer that removes the first one.
+            LaunchedEffect(messages) { launch(block = RemoveAfterDelayLambda(snackbarHostState)) }
             snackbarHost()
         },
         floatingActionButton = floatingActionButton,
@@ -177,11 +206,10 @@ fun renderSurface(
         OverlayDialog(onErrorDismiss)
     }
     // The effect restarts whenever the state changes, including to or from null; an error state
-    // posts "Something went wrong" with its message.
+    // posts its message.
     LaunchedEffect(uiState) {
         @Suppress("UNCHECKED_CAST")
-        val notify = ErrorNotifier(uiState, snackbarHostState, null) as suspend CoroutineScope.() -> Unit
-        scope.launch { notify(this) }
+        (ErrorNotifier(uiState, snackbarHostState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }
 
@@ -432,4 +460,111 @@ fun getEyeIcon(): ImageVector {
     val icon = builder.build()
     cachedEyeIcon = icon
     return icon
+}
+
+/**
+ * Shows [snackbarData] as a stack; items further from the last one are drawn smaller and
+ * further offset. Only the last item follows [lastVisible], the others stay visible.
+ */
+@Composable
+fun showSnackbars(
+    snackbarData: List<Message>,
+    visibleIndex: Int,
+    animation: SnackbarAnimation,
+    onSnackbarRemoved: () -> Unit,
+    lastVisible: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    val size = snackbarData.size
+    Box(modifier, contentAlignment = Alignment.BottomCenter) {
+        snackbarData.forEachIndexed { index, item ->
+            val lastIndex = size - 1
+            // Distance counts from the last item. With three items, index 0 gets distance
+            // 2, scale 1.0 - 0.05 * 2 = 0.9 and offset 2 * 16 + 16 = 48. The last item
+            // gets scale 1.0 and offset 16.
+            val distance = abs(index.toFloat() - lastIndex)
+            val spacing = 16f
+            val scaleSpec = animation.scaleSpec
+            val scale = animateFloatAsState(1.0f - 0.05f * distance, scaleSpec)
+            val restingState = animateFloatAsState(0.0f, scaleSpec)
+            val offset = animateDpAsState((distance * spacing + spacing).dp, animation.offsetSpec)
+            // Values remembered inside the loop are stored by call position. They stay
+            // with an index, not with a particular item.
+            // The -1 sentinel stands for no recorded exit offset; any other value
+            // switches to the offset-based exit below.
+            val exitOffset = remember { mutableStateOf(-1.0f) }
+            // Only the last item can be hidden through lastVisible; earlier items always
+            // stay visible.
+            val visible = if (lastIndex == index) lastVisible else true
+            @Suppress("UNCHECKED_CAST")
+            val enter = slideIn(animation.enterSpec, DurationSpecs.SHORT_OFFSET as (IntSize) -> IntOffset)
+            // -1 means no exit offset was recorded yet, so the default exit animation is used.
+            @Suppress("UNCHECKED_CAST")
+            val exit = if (exitOffset.value == -1.0f) {
+                slideOut(animation.exitSpec, DurationSpecs.LONG_OFFSET as (IntSize) -> IntOffset)
+            } else {
+                // A zero-length tween makes the offset-based exit finish at once.
+                slideOut(tween(0, 0, LinearEasing), StateLambda(exitOffset, 1) as (IntSize) -> IntOffset)
+            }
+            AnimatedVisibility(visible, enter = enter, exit = exit) {
+                AnimatedVisibilityContent(
+                    snackbarData, index, exitOffset, onSnackbarRemoved, restingState, 0, size,
+                    visibleIndex, item, scale, offset
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** A message's card: [PaddedBox] around its [GradientContent]. */
+@Composable
+fun GradientPanel(
+    node: NormalMessage,
+    alpha: Float,
+    bottomPadding: Float,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    PaddedBox(
+        alpha = alpha,
+        bottomPadding = bottomPadding,
+        content = { GradientContent(node, onClick) },
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun PaddedBox(
+    alpha: Float,
+    bottomPadding: Float,
+    content: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val padding = 16.dp
+    val backgroundColor = MaterialTheme.colorScheme.surface
+    Card(
+        modifier = Modifier
+            .padding(start = padding, end = padding, bottom = bottomPadding.dp)
+            .fillMaxWidth()
+            .alpha(alpha)
+            .then(modifier),
+        shape = RoundedCornerShape(padding),
+        colors = CardDefaults.cardColors(containerColor = backgroundColor, contentColor = contentColorFor(backgroundColor)),
+        elevation = CardDefaults.cardElevation(padding),
+        border = null,
+    ) {
+        content()
+    }
+}
+
+/** A message's title and description, with its action's button when it has one ([onClick]). */
+@Composable
+private fun GradientContent(message: NormalMessage, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(message.title, style = MaterialTheme.typography.titleSmall, color = LocalContentColor.current)
+            message.description?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = LocalContentColor.current) }
+        }
+        message.actionTitle?.let { TextButton(onClick = onClick) { Text(it) } }
+    }
 }

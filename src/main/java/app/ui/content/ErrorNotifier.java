@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import androidx.compose.material3.SnackbarDuration;
-import androidx.compose.material3.SnackbarHostState;
+import unnamed.MessageDuration;
+import unnamed.SnackbarHostState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ErrorNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiState uiState;
     public final SnackbarHostState messenger;
-    public int label;
 
     public ErrorNotifier(UiState uiState, SnackbarHostState messenger, Continuation continuation) {
         super(2, continuation);
@@ -42,14 +41,10 @@ public final class ErrorNotifier extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         UiState uiState = this.uiState;
         // A null state, or one without isError, posts nothing. Otherwise the title is fixed, the
-        // detail is errorMessage and the duration is Short. The post suspends until the snackbar
-        // is gone; label 1 marks it done when the body resumes.
-        if (this.label == 0 && uiState != null && uiState.isError) {
-            SnackbarDuration duration = SnackbarDuration.Short;
-            this.label = 1;
-            if (this.messenger.showSnackbar("Something went wrong\n" + uiState.errorMessage, null, false, duration, this) == coroutineSingletons) {
-                return coroutineSingletons;
-            }
+        // detail is errorMessage and the duration is Short.
+        if (uiState != null && uiState.isError) {
+            MessageDuration duration = MessageDuration.Short;
+            SnackbarHostState.show$default(this.messenger, "Something went wrong", uiState.errorMessage, duration, 12);
         }
         return Unit.INSTANCE;
     }
