@@ -1,13 +1,18 @@
 package app.player
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.screens.ScopedLaunch
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LoadStateHolder {
-	val state = mutableStateOf<PlayerState>(SimpleState.INSTANCE)
+	var state by mutableStateOf<PlayerState>(SimpleState.INSTANCE)
 	val loading = mutableStateOf(true)
 	val request = mutableStateOf<PlayerCommand?>(null)
 	var job: CancellableContinuation<Unit>? = null
@@ -16,7 +21,7 @@ class LoadStateHolder {
 	/**
 	 * Returns the current player state.
 	 */
-	fun currentState(): PlayerState = state.value
+	fun currentState(): PlayerState = state
 
 	/**
 	 * Updates the loading indicator shown to the UI.
@@ -51,5 +56,25 @@ class LoadStateHolder {
 				job = null
 			}
 		}
+	}
+
+	/** Plays or pauses the video: a command to the page, sent from [scope]. */
+	fun setPlaying(scope: CoroutineScope, playing: Boolean) {
+		scope.launch { execute(if (playing) PlayCommand.INSTANCE else PauseCommand.INSTANCE) }
+	}
+
+	/** Moves the video back by [SEEK_STEP_SECONDS] (ScopedLaunch kind 0). */
+	fun rewind(scope: CoroutineScope, config: PlayerConfig) {
+		ScopedLaunch(scope, this, config, 0).invoke()
+	}
+
+	/** Moves the video on by [SEEK_STEP_SECONDS] (ScopedLaunch kind 1). */
+	fun fastForward(scope: CoroutineScope, config: PlayerConfig) {
+		ScopedLaunch(scope, this, config, 1).invoke()
+	}
+
+	companion object {
+		/** How far the rewind and fast-forward buttons move the video. */
+		const val SEEK_STEP_SECONDS = 10L
 	}
 }

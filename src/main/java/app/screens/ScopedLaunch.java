@@ -1,28 +1,29 @@
 package app.screens;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.common.AppUtils;
-
-import app.function.Producer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import app.player.LoadStateHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import playback.PlayerState;
+import app.player.PlayerConfig;
 
 /**
  * Producer that launches one of two player coroutines in the scope captured at construction. It
  * only starts the coroutine and does not wait for it, and invoke always returns Unit.
  */
-public final class ScopedLaunch implements Producer {
+public final class ScopedLaunch implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final LoadStateHolder loadStateHolder;
-    public final PlayerState playerState;
+    public final PlayerConfig playerState;
 
-    public ScopedLaunch(CoroutineScope coroutineScope, LoadStateHolder loadStateHolder, PlayerState playerState, int kind) {
+    public ScopedLaunch(CoroutineScope coroutineScope, LoadStateHolder loadStateHolder, PlayerConfig playerState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.loadStateHolder = loadStateHolder;
@@ -35,15 +36,15 @@ public final class ScopedLaunch implements Producer {
         CoroutineScope coroutineScope = this.scope;
         int kind = this.kind;
         LoadStateHolder loadStateHolder = this.loadStateHolder;
-        PlayerState playerState = this.playerState;
+        PlayerConfig playerState = this.playerState;
         // The kind picks which player coroutine gets launched in the scope.
         switch (kind) {
             case 0:
-                AppUtils.startCoroutineDefaults(coroutineScope, null, null, new PlayerPrimaryLambda(playerState, loadStateHolder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerPrimaryLambda(playerState, loadStateHolder, null));
                 return unit;
             // Every kind other than 0 launches the secondary lambda rather than throwing.
             default:
-                AppUtils.startCoroutineDefaults(coroutineScope, null, null, new PlayerSecondaryLambda(playerState, loadStateHolder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerSecondaryLambda(playerState, loadStateHolder, null));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package app.recipe
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.animation.source.SourceFetcher
 import com.kylix.beukmm.ProgramTest
 import favorite.FavoriteRepository
@@ -54,6 +57,18 @@ class RecipeDetailTest : ProgramTest() {
         page.webViewClient.shouldOverrideUrlLoading(webView, "ytplayer://onReady")
         activity.runFrames(300)
         assertEquals("javascript:loadVideo('nasiGoreng1', 0);", page.lastEvaluatedJavascript)
+        // The player's buttons (back, play, on; no label) send their commands to the page.
+        val controls = activity.nodes().filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+        }
+        assertEquals(3, controls.size)
+        activity.click(controls[1].boundsInRoot.center)
+        activity.runFrames(300)
+        assertEquals("javascript:playVideo();", page.lastEvaluatedJavascript)
+        activity.click(controls[0].boundsInRoot.center)
+        activity.runFrames(300)
+        assertEquals("javascript:seekBy(-10);", page.lastEvaluatedJavascript)
 
         // The video ends after a second or more of cooking: the review card shows the time and the
         // session is recorded as a history.

@@ -129,7 +129,7 @@ fun EmbeddedYouTubePlayer(
                 // Buffering is true only while the status is BUFFERING. Every other event
                 // clears it except EmptyEvent, which leaves it unchanged.
                 host.setLoading(event.status == PlaybackStatus.BUFFERING)
-                val current = host.state.value
+                val current = host.state
                 // Status, duration and time events need a PlayingState, which only a
                 // VideoIdProcessedEvent creates. If one arrives before that, the player
                 // state is replaced with an ErrorState.
@@ -143,7 +143,7 @@ fun EmbeddedYouTubePlayer(
             }
             is DurationChangedEvent -> {
                 host.setLoading(false)
-                val current = host.state.value
+                val current = host.state
                 if (current !is PlayingState) {
                     ErrorState("Unexpected state: $current")
                 } else {
@@ -152,7 +152,7 @@ fun EmbeddedYouTubePlayer(
             }
             is TimeUpdatedEvent -> {
                 host.setLoading(false)
-                val current = host.state.value
+                val current = host.state
                 if (current !is PlayingState) {
                     ErrorState("Unexpected state: $current")
                 } else {
@@ -165,7 +165,7 @@ fun EmbeddedYouTubePlayer(
 
         // The state is assigned before onEvent runs, so the callback sees the updated
         // state.
-        host.state.value = newState
+        host.state = newState
         onEvent?.invoke(event)
     }
 
