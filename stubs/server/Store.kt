@@ -4,6 +4,8 @@ package server
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -316,7 +318,14 @@ class Store(seed: Seed, private val base: String) {
     private fun ownHistory(c: Call) =
         histories.firstOrNull { it.id == c.params["id"] && it.userId == c.me.id } ?: throw ApiError(404, "History not found")
 
-    fun histories(c: Call) = ok(histories.filter { it.userId == c.me.id }.sortedByDescending { it.createdAt }.map(::historyJson))
+    /** GET histories, newest first: `filter` keeps one category; `page` (from 1) of `size` (20 when not given) cuts a page, all without `page`. */
+    fun histories(c: Call): Reply {
+        val own = histories.filter { it.userId == c.me.id }.sortedByDescending { it.createdAt }.map { historyJson(it) as JsonObject }
+            .filter { h -> c.query["filter"].let { it == null || h["category"]?.jsonPrimitive?.content == it } }
+        val page = c.query["page"]?.toIntOrNull() ?: return ok(own)
+        val size = c.query["size"]?.toIntOrNull() ?: 20
+        return ok(own.drop((page - 1) * size).take(size))
+    }
 
     /** POST histories with HistoryRequest {recipe_id, spend_time}: records a cooking session, answers its id. */
     fun addHistory(c: Call): Reply {

@@ -16,6 +16,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.player.ui.HistoryItem
@@ -26,7 +27,7 @@ import model.Review
 /**
  * The histories, newest first, under pull to refresh, as HistoryItem rows: tapping a reviewed one
  * shows its review in the sheet; tapping one not yet reviewed, or its "Write review", opens the
- * history's review screen.
+ * history's review screen. Its end lists the next page.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,6 +41,8 @@ fun HistoryListContent(
                     HistoryItem(history, onSelect = { CallbackAction(navigator, 2, history)() })
                 }
             }
+            // Reached at the list's end: the next page goes under it.
+            item { LaunchedEffect(state.histories.size) { model.loadMore() } }
         }
     }
 }

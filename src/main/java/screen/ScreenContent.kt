@@ -25,9 +25,9 @@ class ScreenContent : Screen, ScreenDisposable {
         // outlives recompositions.
         val model = koinScreenModel<ContentScreenModel>()
 
-        val uiState = model.uiState.collectAsState()
+        val uiState = model.state.collectAsState()
         val refreshState = model.refreshState.collectAsState()
-        val requestState = model.state.collectAsState()
+        val requestState = model.stateFlow.collectAsState()
         val sheetState = rememberModalBottomSheetState()
         val navigator = LocalNavigator.currentOrThrow
         // The callback is rebuilt only when the model instance changes, keeping its identity

@@ -1,6 +1,6 @@
 package app.history
 
-import io.ktor.utils.io.w_2
+import screen.ContentScreenModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 /**
  * History のロードアクション。
  */
-class LoadHistoryAction(val screenModel: HistoryScreenModel, val state: String) {
+class LoadHistoryAction(val screenModel: ContentScreenModel, val state: String) {
     suspend operator fun invoke(scope: CoroutineScope) {
         screenModel.startLoading()
 
@@ -25,8 +25,7 @@ class LoadHistoryAction(val screenModel: HistoryScreenModel, val state: String) 
         // used.
         val historyNodes = repository.fetch(state, uiState.value.page, uiState.value.filter, history)
 
-        w_2.i0(
-            historyNodes,
+        historyNodes.fold(
             { screenModel.onHistoryLoaded(it) },
             { screenModel.onHistoryFailed(it) },
         )

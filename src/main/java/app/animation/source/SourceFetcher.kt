@@ -2,6 +2,7 @@ package app.animation.source
 
 import api.FetchRequest
 import app.network.api.ApiRequest
+import model.History
 import service.HistoryService
 
 class SourceFetcher(@JvmField val service: HistoryService) : Fetcher {
@@ -10,6 +11,14 @@ class SourceFetcher(@JvmField val service: HistoryService) : Fetcher {
         val request = FetchRequest(2, this@SourceFetcher)
         return request.execute()
     }
+
+    /**
+     * The [history] listed so far followed by page [page] of the histories in category [filter] (all when null); [key] is
+     * the loader's own (LoadHistoryAction's state), which the request does not carry.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun fetch(key: String, page: Int, filter: String?, history: List<History>): FetchResult =
+        HistoryPageRequest(page, filter, this).execute().map { history + (it as List<History>) }
 
     /**
      * A null key is passed on to the request unchanged.
@@ -25,4 +34,9 @@ class SourceFetcher(@JvmField val service: HistoryService) : Fetcher {
     /** POST histories/{id}/review with the [rating], [comment] and JPEG [images]. */
     suspend fun submitReview(historyId: String, rating: Int, comment: String, images: List<ByteArray>): FetchResult =
         ReviewRequest(historyId, rating, comment, images, this).execute()
+
+    companion object {
+        /** The histories in a page of GET histories. */
+        const val PAGE_SIZE = 20
+    }
 }

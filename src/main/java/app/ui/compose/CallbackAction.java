@@ -49,7 +49,7 @@ public final class CallbackAction implements Producer {
                 io.ktor.utils.io.w_2.u(historyId, "historyId");
                 // The task is launched before the state update below.
                 viewModel.load((Function1) new LoadByKeySuspendLambda(viewModel, historyId));
-                MutableStateFlow state = viewModel.getUiState();
+                MutableStateFlow state = viewModel.getState();
                 Object value;
                 // Retries until no other writer has changed the state between the read and the
                 // set, so concurrent updates are not lost.
