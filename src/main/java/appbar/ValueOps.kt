@@ -24,8 +24,8 @@ import org.jetbrains.compose.resources.painterResource
 private val UNSPECIFIED = Color.Unspecified.value.toLong()
 
 /**
- * A top bar with [title], a back arrow ([onNavigate]) and the favourite heart [icon] in
- * [iconTint] ([onAction]): the filled heart is a favourite that a click removes, the outline
+ * A top bar with [title], a back arrow ([onNavigate]) and, when given, the favourite heart [icon] in
+ * [iconTint] ([onAction]; AccountMenuItems' bars give none): the filled heart is a favourite that a click removes, the outline
  * one a recipe that a click adds. Colours are packed Color values.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -35,10 +35,10 @@ fun topBar(
     titleColor: Long = UNSPECIFIED,
     modifier: Modifier? = Modifier,
     containerColor: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-    icon: DrawableResource,
+    icon: DrawableResource?,
     iconTint: Long,
-    onNavigate: () -> Unit,
-    onAction: () -> Unit,
+    onNavigate: () -> Any?,
+    onAction: () -> Unit = {},
     navigationTint: Long = LocalContentColor.current.value.toLong(),
 ) {
     val favorite = icon == favoriteBrush()
@@ -46,12 +46,12 @@ fun topBar(
         title = { Text(title, color = Color(titleColor.toULong())) },
         modifier = modifier ?: Modifier,
         navigationIcon = {
-            IconButton(onClick = onNavigate) {
+            IconButton(onClick = { onNavigate() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(navigationTint.toULong()))
             }
         },
         actions = {
-            IconButton(onClick = onAction) {
+            if (icon != null) IconButton(onClick = onAction) {
                 Icon(painterResource(icon), contentDescription = if (favorite) "Remove from favorites" else "Add to favorites", tint = Color(iconTint.toULong()))
             }
         },

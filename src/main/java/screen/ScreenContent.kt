@@ -1,11 +1,12 @@
 package screen
 
-import app.helpcenter.BackTopBar
+import app.account.AccountMenuItems
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.player.ui.renderSurface
@@ -34,7 +35,7 @@ class ScreenContent : Screen, ScreenDisposable {
         // stable between recompositions.
         val onRefresh = remember(model) { ScreenModelAction(model, 0) }
         renderSurface(
-            topBar = { BackTopBar({ navigator.pop() }, "History") },
+            topBar = { AccountMenuItems(navigator, 4).invoke(currentComposer, 0) },
             uiState = requestState.value,
             onErrorDismiss = { model.onDispose() },
         ) { padding ->

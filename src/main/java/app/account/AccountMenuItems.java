@@ -7,21 +7,18 @@ import app.ui.content.ActionFunction;
 import app.function.Function2;
 import app.function.Producer;
 
-import io.ktor.utils.io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import list.ListItemKt;
+import appbar.ValueOps;
 
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerSentinels;
+import androidx.compose.runtime.Composer;
 
-import sentinel.ComposerKey;
 
-import settings.SettingsComposableKt;
+import app.ui.updater.ComposeUpdater;
 
 /**
  * Two-argument callback whose kind picks the behavior. Kind 1 takes a category id and name and
@@ -30,9 +27,9 @@ import settings.SettingsComposableKt;
  */
 public final class AccountMenuItems implements Function2 {
     public final int kind;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
 
-    public AccountMenuItems(ScreenNavigator navigator, int kind) {
+    public AccountMenuItems(Navigator navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -44,15 +41,15 @@ public final class AccountMenuItems implements Function2 {
     public final void renderItem(Composer composer, int i) {
         // Sentinel for a slot with nothing stored yet, so comparing against it catches the first
         // composition.
-        ComposerKey empty = ComposerSentinels.Empty;
+        Object empty = Composer.Companion.getEmpty();
         int kind = this.kind;
-        ScreenNavigator navigator = this.navigator;
+        Navigator navigator = this.navigator;
         switch (kind) {
             case 0:
                 // Renders unless the flags mark the inputs unchanged and the composer is skipping.
                 // The skip path must call skipToGroupEnd to keep the slot table in step.
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl1 = (Composer) composer;
                     // Start and end must pair up. Each branch uses its own group key, so each
                     // entry's remembered action keeps a separate slot.
                     composerImpl1.startReplaceableGroup(1939313599);
@@ -67,18 +64,18 @@ public final class AccountMenuItems implements Function2 {
                     Producer producer = (Producer) remembered1;
                     // The group closes before the item is drawn, so only the remembered action
                     // lives inside it.
-                    composerImpl1.endReplaceableGroup(false);
+                    composerImpl1.endReplaceableGroup();
                     // Kinds 0, 3, 5 and 6 use the settings action item; kinds 2, 4 and the default
                     // use the list item.
-                    SettingsComposableKt.actionItem(null, "Register", 0L, null, 0L, 0L, producer, null, composerImpl1, 48, 189);
+                    ComposeUpdater.y(null, "Register", 0L, null, 0L, 0L, producer, null, composerImpl1, 48, 189);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;
             case 2:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReplaceableGroup(-2024364067);
                     boolean changed2 = composerImpl2.changed(navigator);
                     Object remembered2 = composerImpl2.rememberedValue();
@@ -87,16 +84,16 @@ public final class AccountMenuItems implements Function2 {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     Producer producer2 = (Producer) remembered2;
-                    composerImpl2.endReplaceableGroup(false);
-                    ListItemKt.listItem("Favorites", 0L, null, 0L, null, 0L, producer2, null, 0L, composerImpl2, 24582, 430);
+                    composerImpl2.endReplaceableGroup();
+                    ValueOps.topBar("Favorites", 0L, null, 0L, null, 0L, producer2, null, 0L, composerImpl2, 24582, 430);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;
             case 3:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl3 = (Composer) composer;
                     composerImpl3.startReplaceableGroup(-2068935820);
                     boolean changed3 = composerImpl3.changed(navigator);
                     Object remembered3 = composerImpl3.rememberedValue();
@@ -105,16 +102,16 @@ public final class AccountMenuItems implements Function2 {
                         composerImpl3.updateRememberedValue(remembered3);
                     }
                     Producer producer3 = (Producer) remembered3;
-                    composerImpl3.endReplaceableGroup(false);
-                    SettingsComposableKt.actionItem(null, "Help Center", 0L, null, 0L, 0L, producer3, null, composerImpl3, 48, 189);
+                    composerImpl3.endReplaceableGroup();
+                    ComposeUpdater.y(null, "Help Center", 0L, null, 0L, 0L, producer3, null, composerImpl3, 48, 189);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;
             case 4:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl4 = (Composer) composer;
                     composerImpl4.startReplaceableGroup(438176521);
                     boolean changed4 = composerImpl4.changed(navigator);
                     Object remembered4 = composerImpl4.rememberedValue();
@@ -123,16 +120,16 @@ public final class AccountMenuItems implements Function2 {
                         composerImpl4.updateRememberedValue(remembered4);
                     }
                     Producer producer4 = (Producer) remembered4;
-                    composerImpl4.endReplaceableGroup(false);
-                    ListItemKt.listItem("Histories", 0L, null, 0L, null, 0L, producer4, null, 0L, composerImpl4, 24582, 430);
+                    composerImpl4.endReplaceableGroup();
+                    ValueOps.topBar("Histories", 0L, null, 0L, null, 0L, producer4, null, 0L, composerImpl4, 24582, 430);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;
             case 5:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl5 = (Composer) composer;
                     composerImpl5.startReplaceableGroup(1741392744);
                     boolean changed5 = composerImpl5.changed(navigator);
                     Object remembered5 = composerImpl5.rememberedValue();
@@ -141,16 +138,16 @@ public final class AccountMenuItems implements Function2 {
                         composerImpl5.updateRememberedValue(remembered5);
                     }
                     Producer producer5 = (Producer) remembered5;
-                    composerImpl5.endReplaceableGroup(false);
-                    SettingsComposableKt.actionItem(null, "Update Profile", 0L, null, 0L, 0L, producer5, null, composerImpl5, 48, 189);
+                    composerImpl5.endReplaceableGroup();
+                    ComposeUpdater.y(null, "Update Profile", 0L, null, 0L, 0L, producer5, null, composerImpl5, 48, 189);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;
             case 6:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl6 = (Composer) composer;
                     composerImpl6.startReplaceableGroup(-661471042);
                     boolean changed6 = composerImpl6.changed(navigator);
                     Object remembered6 = composerImpl6.rememberedValue();
@@ -159,18 +156,18 @@ public final class AccountMenuItems implements Function2 {
                         composerImpl6.updateRememberedValue(remembered6);
                     }
                     Producer producer6 = (Producer) remembered6;
-                    composerImpl6.endReplaceableGroup(false);
-                    SettingsComposableKt.actionItem(null, "Reset Password", 0L, null, 0L, 0L, producer6, null, composerImpl6, 48, 189);
+                    composerImpl6.endReplaceableGroup();
+                    ComposeUpdater.y(null, "Reset Password", 0L, null, 0L, 0L, producer6, null, composerImpl6, 48, 189);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;
             default:
                 // Any kind not listed above renders the "Review" entry, including 7 and up, and 1
                 // if this method were called with it.
-                if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl7 = (Composer) composer;
                     composerImpl7.startReplaceableGroup(1900941865);
                     boolean changed7 = composerImpl7.changed(navigator);
                     Object remembered7 = composerImpl7.rememberedValue();
@@ -179,10 +176,10 @@ public final class AccountMenuItems implements Function2 {
                         composerImpl7.updateRememberedValue(remembered7);
                     }
                     Producer producer7 = (Producer) remembered7;
-                    composerImpl7.endReplaceableGroup(false);
-                    ListItemKt.listItem("Review", 0L, null, 0L, null, 0L, producer7, null, 0L, composerImpl7, 24582, 430);
+                    composerImpl7.endReplaceableGroup();
+                    ValueOps.topBar("Review", 0L, null, 0L, null, 0L, producer7, null, 0L, composerImpl7, 24582, 430);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 break;

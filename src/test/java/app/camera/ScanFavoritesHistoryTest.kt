@@ -57,7 +57,7 @@ class ScanFavoritesHistoryTest : ProgramTest() {
         await("Review image")
         activity.saveScreen(File("target/review.png"))
         activity.click("Submit Review")
-        await("History")
+        await("Histories")
         // The list is fetched again on its return: the entry is now reviewed.
         activity.runFrames(1500)
         activity.click("Nasi Goreng")

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose caseId picks a navigation action; every case pops the navigator
  * except case 3, which pushes a new HomeScreen.
  */
-public final class ActionFunction implements Function0 {
+public final class ActionFunction implements app.function.Producer {
     public final int caseId;
     public final Navigator navigator;
 
