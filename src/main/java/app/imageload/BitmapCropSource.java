@@ -1,11 +1,8 @@
 package app.imageload;
 
-import android.graphics.Bitmap;
-
-import app.player.ui.ComposeHelpers;
-import bounds.ComposeUpdater;
-import graphics.BitmapImage;
-import graphics.ImageSource;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSizeKt;
 import io.ktor.utils.io.w_2;
 
 /**
@@ -13,18 +10,16 @@ import io.ktor.utils.io.w_2;
  * derived from it.
  */
 public final class BitmapCropSource implements CropSource {
-    public final ImageSource data;
+    public final ImageBitmap data;
     public final long size;
     public final Region region;
 
-    public BitmapCropSource(ImageSource imageSource) {
+    public BitmapCropSource(ImageBitmap imageSource) {
         w_2.u(imageSource, "data");
         this.data = imageSource;
-        // data must be a BitmapImage, or this cast throws ClassCastException.
-        Bitmap bitmap = ((BitmapImage) imageSource).bitmap;
-        this.size = ComposeHelpers.packIntPair(bitmap.getWidth(), bitmap.getHeight());
+        this.size = IntSizeKt.IntSize(imageSource.getWidth(), imageSource.getHeight());
         // The region covers the whole bitmap, starting at the origin.
-        this.region = new Region(1, ComposeUpdater.rectOf(0L, this.size));
+        this.region = new Region(1, new IntRect(0, 0, imageSource.getWidth(), imageSource.getHeight()));
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.imageload
 
-import T.f_2
-import s0.l0_2
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableState
 
 /**
  * With no transform held yet, nothing animates and the finally block just stores the new layer.
  */
-suspend fun clearLayerJob(stateOwner: l0_2, layer: LayerTransform, layerHolder: l0_2) = try {
+suspend fun clearLayerJob(stateOwner: MutableState<ImageTransformation>, layer: ImageTransformation, layerHolder: MutableState<ImageTransformation?>) = try {
     // animate from the previously held transform, if there is one
-    (layerHolder.value as LayerTransform?)?.let { oldLayer ->
-        f_2.e(
+    layerHolder.value?.let { oldLayer ->
+        animate(
+            0f,
             1f,
-            null,
-            TransformInterpolator(stateOwner, oldLayer, layer),
-            12,
+            block =
+            TransformInterpolator(stateOwner, oldLayer, layer) as (Float, Float) -> Unit,
         )
     }
 } finally {

@@ -4,10 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
 
 internal class ImageLoader {
-    val imageState = mutableStateOf<PreparedImage?>(null)
+    val imageState = mutableStateOf<ImageStateImpl?>(null)
     val imageFlow = snapshotFlow(LoaderAction(this, 0))
     val statusState = mutableStateOf<ImageStatus?>(null)
 
@@ -26,10 +27,10 @@ internal class ImageLoader {
         if (source == null) {
             return ImageError.ImageLoadingError
         }
-        val preparedImage = PreparedImage(source, LoaderAction(this, 1))
+        val preparedImage = ImageStateImpl(source, LoaderAction(this, 1))
         imageState.value = preparedImage
         // Runs the image flow through the prepared image's check until it completes.
-        R7.u_2(imageFlow, AwaitConfirmation(preparedImage), 1).collect()
+        imageFlow.takeWhile(AwaitConfirmation(preparedImage)).collect()
         // An unconfirmed image returns LoadCancelled and is never saved.
         if (!preparedImage.confirmed.value) {
             return LoadCancelled

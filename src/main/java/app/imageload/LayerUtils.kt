@@ -1,96 +1,100 @@
 package app.imageload
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 import kotlin.math.ceil
 import kotlin.math.min
 
 suspend fun drawLayer(
-    layerHost: LayerHost,
-    size: w1.j_2?,
+    layerHost: ImageState,
+    size: IntSize?,
 ): Any? {
-    val host = (layerHost as ImageLayerHost)
-    val hostSize = host.bounds().d()
+    val host = (layerHost as ImageStateImpl)
+    val hostSize = host.bounds.size
 
     // With no requested size, the target stays the host size.
-    val sizeSpec = size?.let { K0.g_2(K0.c_2.Z1(it.a)) }
-    val targetSize = sizeSpec?.let { s0 ->
-        val sizeSpecSize = s0.a
+    val targetSize = size?.let { s0 ->
+        val sizeSpecSize = s0.toSize()
         // Taking the smaller ratio keeps the aspect ratio. Ratios 0.5 and 1.0 give scale 0.5,
         // halving both host dimensions.
         val scale = min(
-            K0.g_2.d(sizeSpecSize) / K0.g_2.d(hostSize),
-            K0.g_2.b(sizeSpecSize) / K0.g_2.b(hostSize),
+            sizeSpecSize.width / hostSize.width,
+            sizeSpecSize.height / hostSize.height,
         )
         // A scale of 1 or more keeps the host size, so the layer is never upscaled.
         if (scale >= 1f) hostSize
-        else A7.h_2.d(
-            K0.g_2.d(hostSize) * scale,
-            K0.g_2.b(hostSize) * scale,
+        else Size(
+            hostSize.width * scale,
+            hostSize.height * scale,
         )
     } ?: hostSize
 
     // Rounding up makes the bitmap cover fractional sizes, so 100.2 becomes 101.
-    val targetSizePacked = K0.c_2.L(
-        ceil(K0.g_2.d(targetSize)).toInt(),
-        ceil(K0.g_2.b(targetSize)).toInt(),
+    val targetSizePacked = IntSize(
+        ceil(targetSize.width).toInt(),
+        ceil(targetSize.height).toInt(),
     )
     // The packed size holds one dimension in the high 32 bits and the other in the low 32 bits.
-    val layerBitmap = androidx.compose.ui.graphics.a.g(
-        (targetSizePacked shr 32).toInt(),
-        (targetSizePacked and 0xffffffffL).toInt(),
-        0,
-        28,
+    val layerBitmap = ImageBitmap(
+        targetSizePacked.width,
+        targetSizePacked.height,
     )
 
-    val canvas = androidx.compose.ui.graphics.a.a(layerBitmap)
+    val canvas = Canvas(layerBitmap)
 
-    val src = RectToRectMatrix()
-        .apply {
-            set(host.bounds(), K0.c_2.a0(0L, K0.c_2.Z1(targetSizePacked)))
-        }
+    val dstMatrix = Matrix().values
+    CropGeometry.mapRect(dstMatrix, host.bounds, Rect(Offset.Zero, targetSizePacked.toSize()))
 
-    val transform = host.transform()
-    val source = host.source as LayerSource
+    val transform = host.transformation
+    val source = host.source as BitmapCropSource
     val srcMatrix = transform.toMatrix(source.size)
-    val dstMatrix = src.values()
 
-    val matrix = copyMatrix(srcMatrix)
-    L0.M_2.h(matrix, dstMatrix)
+    val matrix = Matrix(srcMatrix.copyOf())
+    matrix *= Matrix(dstMatrix)
 
-    val shape = host.shapeState.value as LayerShape
+    val shape = host.shapeState.value
     // clip to the host's shape, then map layer coordinates onto the bitmap
-    canvas.b(shape.pathFor(K0.c_2.a0(0L, host.bounds().d())), 1)
-    canvas.s(matrix)
+    canvas.clipPath(shape.createOutline(Rect(Offset.Zero, host.bounds.size)))
+    canvas.concat(matrix)
 
     // When this check yields null, no bitmap is returned.
-    if (io.ktor.utils.io.w_2.T(targetSizePacked, source.size, matrix) == null) return null
+    if (decodeRegion(targetSizePacked, unpackSize(source.size), matrix.values) == null) return null
 
-    val drawn: DrawnLayer? = DrawnLayer(source.region, source.image)
+    val drawn: ActiveImageState? = ActiveImageState(source.region, source.data)
     if (drawn == null) return null
-    val paint = androidx.compose.ui.graphics.a.i()
-    paint.h(3)
+    val paint = Paint()
+    paint.filterQuality = FilterQuality.High
     val bounds = drawn.region.bounds
-    L0.t_2.o(
-        canvas,
-        drawn.image,
-        E.f_2.l(bounds.a, bounds.b),
-        K0.c_2.L(bounds.c - bounds.a, bounds.d - bounds.b),
-        paint,
-        6,
+    canvas.drawImageRect(
+        drawn.data,
+        dstOffset = IntOffset(bounds.left, bounds.top),
+        dstSize = IntSize(bounds.right - bounds.left, bounds.bottom - bounds.top),
+        paint = paint,
     )
     return layerBitmap
 }
 
-val HalfSize = E.f_2.p(.5f, .5f)
+val HalfSize = Offset(.5f, .5f).packedValue
+val IdentityMatrix = Matrix().values
 /**
  * With no rotation and a scale of 1 on both axes, the shared IdentityMatrix is returned as is, not
  * a fresh array.
  */
-fun LayerTransform.toMatrix(size: Long): FloatArray {
+fun ImageTransformation.toMatrix(size: Long): FloatArray {
     val transformWithPivot = this
 
     if (
         transformWithPivot.angleDeg == 0 &&
-        K0.d_2.c(transformWithPivot.scale, E.f_2.p(1f, 1f))
+        Offset(transformWithPivot.scale) == Offset(1f, 1f)
     ) return IdentityMatrix
 
     val matrix = floatArrayOf(
@@ -103,18 +107,18 @@ fun LayerTransform.toMatrix(size: Long): FloatArray {
     // The pivot is relative to the size. A pivotRel of 0.5, 0.5 on 400 by 200 gives a pivot at
     // 200, 100.
     val rel = transformWithPivot.pivotRel
-    val pivot = E.f_2.p(
-        K0.d_2.e(rel) * (size shr 32).toInt(),
-        K0.d_2.f(rel) * (size and 0xffffffffL).toInt(),
+    val pivot = Offset(
+        Offset(rel).x * (size shr 32).toInt(),
+        Offset(rel).y * (size and 0xffffffffL).toInt(),
     )
 
     // shift + rotate + scale + shift back
-    L0.M_2.i(K0.d_2.e(pivot), K0.d_2.f(pivot), 0f, matrix)
+    Matrix(matrix).translate(pivot.x, pivot.y, 0f)
     // This order matters. Without the surrounding shifts, rotation and scale would happen about
     // the origin instead of the pivot.
-    L0.M_2.f(transformWithPivot.angleDeg.toFloat(), matrix)
-    L0.M_2.g(K0.d_2.e(transformWithPivot.scale), K0.d_2.f(transformWithPivot.scale), 1f, matrix)
-    L0.M_2.i(-K0.d_2.e(pivot), -K0.d_2.f(pivot), 0f, matrix)
+    Matrix(matrix).rotateZ(transformWithPivot.angleDeg.toFloat())
+    Matrix(matrix).scale(Offset(transformWithPivot.scale).x, Offset(transformWithPivot.scale).y, 1f)
+    Matrix(matrix).translate(-pivot.x, -pivot.y, 0f)
     return matrix
 }
 

@@ -2,7 +2,6 @@ package app.imageload
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
-import io.ktor.utils.io.w_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
@@ -25,12 +24,12 @@ internal class SyncCoroutine(
         }
         val size = (this.source as BitmapCropSource).size
         // A null region ends the run with neither state changed.
-        val region = w_2.T(containerSize, size, matrix) ?: return
+        val region = decodeRegion(containerSize, unpackSize(size), matrix) ?: return
         val activeImageState = previousState.value
         if (activeImageState != null) {
             val previousRegion = activeImageState.region
             // The previous state already matches this region, so nothing changes.
-            if (previousRegion != null && w_2.r0(previousRegion, region)) {
+            if (previousRegion == region) {
                 return
             }
         }
@@ -38,7 +37,7 @@ internal class SyncCoroutine(
         if (activeImageState2 != null) {
             val currentRegion = activeImageState2.region
             // A matching current state is promoted to previous at once, without the delay.
-            if (currentRegion != null && w_2.r0(currentRegion, region)) {
+            if (currentRegion == region) {
                 previousState.value = currentState.value
                 return
             }

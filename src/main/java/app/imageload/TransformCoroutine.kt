@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
-import io.ktor.utils.io.w_2
 import kotlinx.coroutines.CoroutineScope
 
 internal class TransformCoroutine(
@@ -20,14 +19,14 @@ internal class TransformCoroutine(
             floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
         // Any other CropSource makes this cast throw ClassCastException.
         val bitmapSource = this.source as BitmapCropSource
-        val sourceRect = Rect(Offset.Zero, bitmapSource.size.toSize())
+        val sourceRect = Rect(Offset.Zero, unpackSize(bitmapSource.size).toSize())
         CropGeometry.mapRect(
             matrix,
             sourceRect,
             CropGeometry.fitRect(sourceRect, Rect(Offset.Zero, containerSize.toSize()))
         )
         // A null from w_2.T leaves resultState unchanged.
-        if (w_2.T(containerSize, bitmapSource.size, matrix) != null) {
+        if (decodeRegion(containerSize, unpackSize(bitmapSource.size), matrix) != null) {
             this.resultState
                 .value = ActiveImageState(bitmapSource.region, bitmapSource.data)
         }

@@ -1,0 +1,129 @@
+// The image cropper's state and results, written from their callers (ImageLoader, LayerUtils,
+// DrawLayerJob, SyncCoroutine, TransformCoroutine): the tree holds no class for them.
+package app.imageload
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import kotlinx.coroutines.CoroutineScope
+import kotlin.math.ceil
+import kotlin.math.floor
+import kotlin.math.max
+import kotlin.math.min
+
+/** The crop of one image: its source, the region kept, the transform and the shape. */
+interface ImageState
+
+/** The crop held while its dialog shows; [done] ends it, accepted or not. */
+class ImageStateImpl(@JvmField val source: CropSource, private val onDone: () -> Any?) : ImageState {
+    private val sourceSize = unpackSize((source as BitmapCropSource).size)
+    /** The region kept, in the transformed image's coordinates; the whole image at first. */
+    var bounds by mutableStateOf(Rect(Offset.Zero, sourceSize.toSize()))
+    var transformation by mutableStateOf(ImageTransformation.IDENTITY)
+    @JvmField val shapeState: MutableState<CropShape> = mutableStateOf(RectCropShape)
+    @JvmField val confirmed = mutableStateOf(false)
+
+    fun done(accept: Boolean) {
+        confirmed.value = accept
+        onDone()
+    }
+}
+
+/** The outline of a crop shape inside a rect. */
+interface CropShape {
+    fun createOutline(rect: Rect): Path
+}
+
+object RectCropShape : CropShape {
+    override fun createOutline(rect: Rect) = Path().apply { addRect(rect) }
+}
+
+/** Where the cropper stands while it works. */
+enum class ImageStatus { PreparingImage, SavingImageResult }
+
+/** What ImageLoader.loadImage ends with. */
+sealed interface LoadingResult
+
+enum class ImageError : LoadingResult { ImageLoadingError, ImageSavingError }
+
+object LoadCancelled : LoadingResult
+
+class ImageSavingResult(@JvmField val bitmap: ImageBitmap) : LoadingResult
+
+/** Makes the source to crop; null when none could be had. */
+typealias ImageProducer = suspend () -> CropSource?
+
+/** ImageLoader's two lambdas: 0 reads the crop held, 1 (the crop's end) drops it. */
+internal class LoaderAction(private val loader: ImageLoader, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> loader.imageState.value
+        else -> loader.imageState.value = null
+    }
+}
+
+/** Holds while [image] is still the crop shown. */
+internal class AwaitConfirmation(private val image: ImageStateImpl) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(current: Any?) = current === image
+}
+
+/** Draws the accepted crop into a bitmap no larger than [maxSize] (an IntSize, or null for any). */
+internal class SaveImageCoroutine(private val image: ImageStateImpl, private val maxSize: Any?) :
+    suspend (CoroutineScope) -> ImageBitmap? {
+    override suspend fun invoke(scope: CoroutineScope) = drawLayerJob(scope, image, maxSize as IntSize?) as ImageBitmap?
+}
+
+/** A part of an image, [bounds] in its pixels, read at one pixel in [sampleSize]. */
+data class Region(@JvmField val sampleSize: Int, @JvmField val bounds: IntRect)
+
+/** An image read for a region of it. */
+class ActiveImageState(@JvmField val region: Region, @JvmField val data: ImageBitmap)
+
+/**
+ * The region of an image of [imageSize] that shows in a view of [viewSize] through [imageToView],
+ * read at the coarsest sample size (a power of two) that still fills the view; null when none shows.
+ */
+fun decodeRegion(viewSize: IntSize, imageSize: IntSize, imageToView: FloatArray): Region? {
+    val viewToImage = Matrix(imageToView.copyOf()).apply { invert() }
+    val visible = viewToImage.map(Rect(Offset.Zero, viewSize.toSize()))
+        .intersect(Rect(Offset.Zero, imageSize.toSize()))
+    if (visible.width <= 0f || visible.height <= 0f) return null
+    val bounds = IntRect(floor(visible.left).toInt(), floor(visible.top).toInt(), ceil(visible.right).toInt(), ceil(visible.bottom).toInt())
+    val scale = max(bounds.width.toFloat() / viewSize.width, bounds.height.toFloat() / viewSize.height)
+    var sampleSize = 1
+    while (sampleSize * 2 <= scale) sampleSize *= 2
+    return Region(sampleSize, bounds)
+}
+
+/** Matrices that map one rect onto another. */
+object CropGeometry {
+    /** Sets [matrix] to the scale and shift that map [src] onto [dst]. */
+    fun mapRect(matrix: FloatArray, src: Rect, dst: Rect) {
+        val sx = dst.width / src.width
+        val sy = dst.height / src.height
+        Matrix(matrix).apply {
+            reset()
+            translate(dst.left, dst.top)
+            scale(sx, sy)
+            translate(-src.left, -src.top)
+        }
+    }
+
+    /** The largest rect of [src]'s aspect ratio centred in [container]. */
+    fun fitRect(src: Rect, container: Rect): Rect {
+        val scale = min(container.width / src.width, container.height / src.height)
+        val size = src.size * scale
+        return Rect(container.center - Offset(size.width / 2, size.height / 2), size)
+    }
+}
+
+/** The IntSize packed in [packed] (width in the high 32 bits), as Java callers hold it. */
+fun unpackSize(packed: Long) = IntSize((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
