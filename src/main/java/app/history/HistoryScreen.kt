@@ -39,7 +39,7 @@ class HistoryScreen(val historyId: String) : Screen, ScreenDisposable {
         }
         val onPickerShown = remember(screenModel) { ReviewCallbacks(screenModel, 0) }
         val onImage = remember(screenModel) { ReviewCallbacks(screenModel, 4) }
-        ImagePicker.showPickerDialog(state.value.showImagePicker, { onPickerShown(it) }, { onImage(it) })
+        ImagePicker.showPickerDialog(null, true, true, state.value.showImagePicker, false, { onPickerShown(it) }, { onImage(it) })
         // Keyed on isSuccess (the review was saved), so the effect reruns only when it changes;
         // false keeps the screen.
         LaunchedEffect(dialog.value.isSuccess, block = ReviewLoader(navigator, dialog, null) as suspend CoroutineScope.() -> Unit)

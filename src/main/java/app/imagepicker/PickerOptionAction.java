@@ -1,46 +1,48 @@
 package app.imagepicker;
 
+import androidx.compose.runtime.MutableState;
+
 import io.ktor.utils.io.w_2;
 
-import l7.y_2;
-
-import s0.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picker option click. switchId 0 uses the gallery launch state and any other value the camera
  * one; both bodies are identical apart from that.
  */
-public final class PickerOptionAction implements z7.a {
+public final class PickerOptionAction implements Function0 {
     public final int switchId;
-    public final z7.c_2 imagePickerDialogHandler;
-    public final l0_2 launchState;
+    public final Function1 imagePickerDialogHandler;
+    public final MutableState launchState;
 
-    public PickerOptionAction(final z7.c_2 imagePickerDialogHandler, final l0_2 launchState, final int switchId) {
+    public PickerOptionAction(final Function1 imagePickerDialogHandler, final MutableState launchState, final int switchId) {
         this.switchId = switchId;
         this.imagePickerDialogHandler = imagePickerDialogHandler;
         this.launchState = launchState;
     }
 
     @Override
-    public final Object o() {
-        final y_2 instance = y_2.a;
+    public final Object invoke() {
+        final Unit instance = Unit.INSTANCE;
         final int switchId = this.switchId;
-        final l0_2 mutableState = this.launchState;
-        final z7.c_2 function1 = this.imagePickerDialogHandler;
+        final MutableState mutableState = this.launchState;
+        final Function1 function1 = this.imagePickerDialogHandler;
         switch (switchId) {
             default: {
                 w_2.u(function1, "$imagePickerDialogHandler");
                 w_2.u(mutableState, "$launchCamera$delegate");
                 // The handler gets false before the launch flag becomes true, so both writes
                 // happen in this order within one click.
-                function1.b(Boolean.FALSE);
+                function1.invoke(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return instance;
             }
             case 0: {
                 w_2.u(function1, "$imagePickerDialogHandler");
                 w_2.u(mutableState, "$launchGallery$delegate");
-                function1.b(Boolean.FALSE);
+                function1.invoke(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return instance;
             }

@@ -6,6 +6,7 @@ import com.kylix.beukmm.ProgramTest
 import kotlinx.coroutines.runBlocking
 import model.ProfileData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,13 +33,20 @@ class ProfileJobsTest : ProgramTest() {
     }
 
     @Test
-    fun editedUsernameIsSaved() {
+    fun editedUsernameAndAvatarAreSaved() {
+        fun profile() = runBlocking { GlobalContext.get().get<ClientGateway>().fetchPrimary() }.getOrThrow() as ProfileData
+        val avatar = profile().avatar
         open("Edit Profile")
         await("john@example.com")
         activity.typeInto("Username", "johnny_cook")
+        // The avatar: the camera's picture, through the picker and the cropper.
+        activity.click("Edit")
+        open("Camera")
+        open("Done")
         open("Update Profile")
-        val profile = runBlocking { GlobalContext.get().get<ClientGateway>().fetchPrimary() }.getOrThrow() as ProfileData
+        val profile = profile()
         assertEquals("johnny_cook", profile.username)
+        assertNotEquals(avatar, profile.avatar)
         shows("johnny_cook")
     }
 

@@ -1,0 +1,24 @@
+// Stand-in for the device's camera and photo gallery as the image picker reaches them (Android's
+// activity results, not served for the JVM): each hands back a plain picture of one colour.
+package app.picker
+
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import org.jetbrains.skia.Surface
+
+object DeviceImages {
+    /** Colours of the pictures handed back: the camera's, then the gallery's. */
+    var colors = intArrayOf(0xFFE6B48C.toInt(), 0xFF3F7D2C.toInt())
+
+    /** The camera's capture. */
+    fun capture(): ImageBitmap = picture(colors[0])
+
+    /** The picture chosen in the gallery. */
+    fun gallery(): ImageBitmap = picture(colors[1])
+
+    private fun picture(color: Int): ImageBitmap {
+        val surface = Surface.makeRasterN32Premul(96, 96)
+        surface.canvas.clear(color)
+        return surface.makeImageSnapshot().toComposeImageBitmap()
+    }
+}
