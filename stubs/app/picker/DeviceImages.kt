@@ -2,23 +2,17 @@
 // activity results, not served for the JVM): each hands back a plain picture of one colour.
 package app.picker
 
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.toComposeImageBitmap
-import org.jetbrains.skia.Surface
+import android.graphics.Bitmap
 
 object DeviceImages {
     /** Colours of the pictures handed back: the camera's, then the gallery's. */
     var colors = intArrayOf(0xFFE6B48C.toInt(), 0xFF3F7D2C.toInt())
 
     /** The camera's capture. */
-    fun capture(): ImageBitmap = picture(colors[0])
+    fun capture(): Bitmap = picture(colors[0])
 
     /** The picture chosen in the gallery. */
-    fun gallery(): ImageBitmap = picture(colors[1])
+    fun gallery(): Bitmap = picture(colors[1])
 
-    private fun picture(color: Int): ImageBitmap {
-        val surface = Surface.makeRasterN32Premul(96, 96)
-        surface.canvas.clear(color)
-        return surface.makeImageSnapshot().toComposeImageBitmap()
-    }
+    private fun picture(color: Int): Bitmap = Bitmap.createBitmap(IntArray(96 * 96) { color }, 96, 96, Bitmap.Config.ARGB_8888)
 }

@@ -1,22 +1,27 @@
 package app.imagepicker;
 
-import O7.E_2;
-
 import android.graphics.Bitmap;
 
-import app.ui.cards.LoadedImage;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import l7.y_2;
+import app.imageload.LoadedImage;
 
-import s0.l0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageSelectCoroutine extends r7.i_2 implements z7.e_2 {
+public final class ImageSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fromGallery;
     public final LoadedImage selectedImage;
-    public final l0_2 selectedImageState;
-    public final z7.c_2 selectedImageCallback;
+    public final MutableState selectedImageState;
+    public final Function1 selectedImageCallback;
 
-    public ImageSelectCoroutine(final boolean fromGallery, final LoadedImage selectedImage, final l0_2 selectedImageState, final z7.c_2 selectedImageCallback, final p7.e_2 continuation) {
+    public ImageSelectCoroutine(final boolean fromGallery, final LoadedImage selectedImage, final MutableState selectedImageState, final Function1 selectedImageCallback, final Continuation continuation) {
         super(2, continuation);
         this.fromGallery = fromGallery;
         this.selectedImage = selectedImage;
@@ -25,20 +30,19 @@ public final class ImageSelectCoroutine extends r7.i_2 implements z7.e_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
-        return ((ImageSelectCoroutine)this.q((E_2)o, (p7.e_2)o2)).s(y_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ImageSelectCoroutine)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p7.e_2 q(final Object o, final p7.e_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // All four captured values are copied, so a restarted instance behaves the same.
         return new ImageSelectCoroutine(this.fromGallery, this.selectedImage, this.selectedImageState, this.selectedImageCallback, continuation);
     }
 
     @Override
-    public final Object s(final Object o) {
-        final q7.a coroutineSingletons = q7.a.COROUTINE_SUSPENDED;
-        m9.e_2.n0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final boolean fromGallery = this.fromGallery;
         final LoadedImage selectedImage = this.selectedImage;
         // The gallery path always writes the state, so a null image or bitmap replaces any earlier
@@ -48,7 +52,7 @@ public final class ImageSelectCoroutine extends r7.i_2 implements z7.e_2 {
             if (selectedImage != null) {
                 final Bitmap bitmap = selectedImage.bitmap;
                 if (bitmap != null) {
-                    o2 = new L0.g_2(bitmap);
+                    o2 = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 }
                 else {
                     o2 = null;
@@ -58,18 +62,18 @@ public final class ImageSelectCoroutine extends r7.i_2 implements z7.e_2 {
         }
         else if (selectedImage != null) {
             final Bitmap bitmap2 = selectedImage.bitmap;
-            L0.g_2 bitmapPainter;
+            ImageBitmap bitmapPainter;
             if (bitmap2 != null) {
-                bitmapPainter = new L0.g_2(bitmap2);
+                bitmapPainter = AndroidImageBitmap_androidKt.asImageBitmap(bitmap2);
             }
             else {
                 bitmapPainter = null;
             }
             if (bitmapPainter != null) {
-                this.selectedImageCallback.b(bitmapPainter);
+                this.selectedImageCallback.invoke(bitmapPainter);
             }
         }
         // Completes on first resume; nothing suspends.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
