@@ -6,10 +6,13 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -22,10 +25,19 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.window.Dialog
+import ui.shape.MenuIcons
+import ui.shape.RotationMenuAction
 
-/** The picture, turned as [state]'s transform says, fitted in a square with the kept region framed; Cancel and Done end the crop. */
+/**
+ * The picture, turned as [state]'s transform says, fitted in a square with the kept region framed;
+ * the menu buttons turn it or the region (RotationMenuAction 0-3), Cancel and Done end the crop.
+ */
 @Composable
 internal fun CropDialog(state: ImageStateImpl) {
+    // The toolbar's shape and aspect menus, which its buttons close.
+    val shapeMenu = remember { mutableStateOf(false) }
+    val aspectMenu = remember { mutableStateOf(false) }
+    val icons = listOf(MenuIcons.firstActionIcon, MenuIcons.secondActionIcon, MenuIcons.thirdActionIcon, MenuIcons.fourthActionIcon)
     Dialog(onDismissRequest = { state.done(false) }) {
         Surface {
             Column {
@@ -41,6 +53,9 @@ internal fun CropDialog(state: ImageStateImpl) {
                     }
                     val region = Matrix(toView).map(state.bounds)
                     drawRect(Color.White, region.topLeft, region.size, style = Stroke(2.dp.toPx()))
+                }
+                Row {
+                    icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
                 }
                 Row {
                     TextButton(onClick = { state.done(false) }) { Text("Cancel") }

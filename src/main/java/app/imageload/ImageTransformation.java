@@ -23,7 +23,7 @@ public final class ImageTransformation {
      * Mask bits pick which fields come from the source: 1 angle, 2 scale, 4 pivot. Without bit 4
      * the pivot becomes 0L, since no pivot argument exists.
      */
-    public static ImageTransformation copy(ImageTransformation imageTransformation, int i, long j, int i2) {
+    public static ImageTransformation copy$default(ImageTransformation imageTransformation, int i, long j, int i2) {
         if ((i2 & 1) != 0) {
             i = imageTransformation.angleDeg;
         }

@@ -1,12 +1,12 @@
 package ui.shape;
 
 import app.function.Producer;
-import imageload.ImageState;
-import imageload.ImageStateImpl;
+import app.imageload.ImageState;
+import app.imageload.ImageStateImpl;
 import app.imageload.ImageTransformation;
 import io.ktor.utils.io.w_2;
-import lang.Unit;
-import runtime.ComposeState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import updater.ComposeUpdater;
 
 /**
@@ -15,11 +15,11 @@ import updater.ComposeUpdater;
  */
 public final class RotationMenuAction implements Producer {
     public final int caseIndex;
-    public final ComposeState aspectMenuState;
-    public final ComposeState shapeMenuState;
+    public final MutableState aspectMenuState;
+    public final MutableState shapeMenuState;
     public final ImageState state;
 
-    public RotationMenuAction(ImageState state, ComposeState shapeMenuState, ComposeState aspectMenuState, int caseIndex) {
+    public RotationMenuAction(ImageState state, MutableState shapeMenuState, MutableState aspectMenuState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.shapeMenuState = shapeMenuState;

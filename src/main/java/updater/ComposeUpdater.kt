@@ -1,0 +1,23 @@
+// The image cropper's aspect choices, which its toolbar (ui/shape/RotationMenuAction cases 2 and
+// 3) calls under this name: written from that caller, the tree holds no body for them.
+@file:JvmName("ComposeUpdater")
+
+package updater
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import app.imageload.ImageState
+import app.imageload.ImageStateImpl
+
+/** Turns the kept region upright (taller than wide) about its centre. */
+fun setPortrait(state: ImageState) = turn(state as ImageStateImpl, true)
+
+/** Turns the kept region on its side (wider than tall) about its centre. */
+fun setLandscape(state: ImageState) = turn(state as ImageStateImpl, false)
+
+private fun turn(state: ImageStateImpl, portrait: Boolean) {
+    val region = state.bounds
+    if ((region.height > region.width) != portrait && region.height != region.width) {
+        state.bounds = Rect(region.center.minus(androidx.compose.ui.geometry.Offset(region.height / 2, region.width / 2)), Size(region.height, region.width))
+    }
+}
