@@ -1,23 +1,23 @@
 package app.ui.compose;
 
 import app.function.Producer;
-import app.lang.Unit;
-import app.lang.UnreachableError;
+import androidx.compose.runtime.MutableState;
 import app.resize.ResizeMode;
-import app.runtime.ComposeState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class ToggleActions implements Producer {
     public final int kind;
-    public final ComposeState stateHolder;
+    public final MutableState stateHolder;
 
-    public ToggleActions(ComposeState stateHolder, int kind) {
+    public ToggleActions(MutableState stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
 
     @Override
     public Object invoke() {
-        ComposeState state = stateHolder;
+        MutableState state = stateHolder;
         // Kinds 0, 1 and any unlisted kind set false. Kind 10 switches the resize mode. The other
         // listed kinds invert the value, which must be a non-null Boolean.
         switch (kind) {
@@ -44,7 +44,7 @@ public final class ToggleActions implements Producer {
                 int ordinal = current.ordinal();
                 ResizeMode switched;
                 // This maps by ordinal: ordinal 0 becomes FILL and ordinal 1 becomes FIT. A
-                // constant with any other ordinal throws UnreachableError.
+                // constant with any other ordinal throws NoWhenBranchMatchedException.
                 switch (ordinal) {
                     case 0:
                         switched = ResizeMode.FILL;
@@ -53,7 +53,7 @@ public final class ToggleActions implements Producer {
                         switched = ResizeMode.FIT;
                         break;
                     default:
-                        throw new UnreachableError();
+                        throw new NoWhenBranchMatchedException();
                 }
                 state.setValue(switched);
                 break;
