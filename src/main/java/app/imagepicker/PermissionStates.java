@@ -6,16 +6,16 @@ import app.permission.PermissionResult;
 
 import io.ktor.utils.io.w_2;
 
-import l7.x_2;
+import androidx.compose.runtime.MutableState;
 
-import s0.l0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PermissionStates {
-    public final l0_2 galleryPermission;
-    public final l0_2 fallbackPermission;
-    public final l0_2 cameraPermission;
+    public final MutableState galleryPermission;
+    public final MutableState fallbackPermission;
+    public final MutableState cameraPermission;
 
-    public PermissionStates(final l0_2 cameraPermission, final l0_2 galleryPermission, final l0_2 fallbackPermission) {
+    public PermissionStates(final MutableState cameraPermission, final MutableState galleryPermission, final MutableState fallbackPermission) {
         this.cameraPermission = cameraPermission;
         this.galleryPermission = galleryPermission;
         this.fallbackPermission = fallbackPermission;
@@ -32,11 +32,11 @@ public final class PermissionStates {
         switch (PermissionSwitchMap.$EnumSwitchMapping$0[permissionResult.ordinal()]) {
             case 1: {
                 // Uses raw ordinals: 0 is gallery and 1 is camera, and any other category throws
-                // x_2. Reordering PermissionCategory changes which state gets set.
+                // NoWhenBranchMatchedException. Reordering PermissionCategory changes which state gets set.
                 final int n = permissionCategory.ordinal();
                 if (n != 0) {
                     if (n != 1) {
-                        throw new x_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     this.cameraPermission.setValue(Boolean.TRUE);
                     break;

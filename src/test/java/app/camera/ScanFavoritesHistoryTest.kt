@@ -54,6 +54,7 @@ class ScanFavoritesHistoryTest : ProgramTest() {
         activity.typeInto("Write your review here", "Crispy rice, would cook again")
         activity.click("Add picture")
         activity.click("Camera")
+        open("Allow")
         await("Review image")
         activity.saveScreen(File("target/review.png"))
         activity.click("Submit Review")

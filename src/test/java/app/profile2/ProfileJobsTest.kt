@@ -42,6 +42,7 @@ class ProfileJobsTest : ProgramTest() {
         // The avatar: the camera's picture, through the picker and the cropper.
         activity.click("Edit")
         open("Camera")
+        open("Allow")
         open("Done")
         open("Update Profile")
         val profile = profile()
