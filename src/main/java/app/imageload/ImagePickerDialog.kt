@@ -3,15 +3,17 @@
 package app.imageload
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.ImageBitmap
 import app.picker.ImagePicker
+import ui.shape.ContentComposable
 
 /** The cropper, kept across recompositions. */
 @Composable
 internal fun rememberImageLoader(): ImageLoader = remember { ImageLoader() }
 
-/** While [visible], the picker's source dialog; the picture picked is cropped and goes to [onImagePicked]. */
+/** While [visible], the picker's source dialog; the picture picked is cropped in the cropper's dialog and goes to [onImagePicked]. */
 @Composable
 internal fun ImagePickerDialog(
     loader: ImageLoader,
@@ -20,5 +22,5 @@ internal fun ImagePickerDialog(
     onImagePicked: (ImageBitmap) -> Unit,
 ) {
     ImagePicker.showPickerDialog(loader, true, true, visible, false, onVisibilityChange, onImagePicked)
-    loader.imageState.value?.let { CropDialog(it) }
+    loader.imageState.value?.let { ContentComposable(it, 3).invoke(currentComposer, 0) }
 }

@@ -23,20 +23,24 @@ import kotlin.math.min
 /** The crop of one image: its source, the region kept, the transform and the shape. */
 interface ImageState
 
-/** The crop held while its dialog shows; [done] ends it, accepted or not. */
-class ImageStateImpl(@JvmField val source: CropSource, private val onDone: () -> Any?) : ImageState {
+/** The crop held while its dialog shows; [refresher] ends it, accepted ([confirmed]) or not. */
+class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: () -> Any?) : ImageState {
     private val sourceSize = unpackSize((source as BitmapCropSource).size)
     /** The region kept, in the transformed image's coordinates; the whole image at first. */
     var bounds by mutableStateOf(Rect(Offset.Zero, sourceSize.toSize()))
-    var transformation by mutableStateOf(ImageTransformation.IDENTITY)
-    @JvmField val shapeState: MutableState<CropShape> = mutableStateOf(RectCropShape)
+    @JvmField val initialTransform = ImageTransformation.IDENTITY
+    var transformation by mutableStateOf(initialTransform)
+    @JvmField val defaultShape: CropShape = RectCropShape
+    @JvmField val shapeState: MutableState<CropShape> = mutableStateOf(defaultShape)
+    @JvmField val defaultAspect: AspectRatio? = null
+    @JvmField val aspectState = mutableStateOf(defaultAspect)
+    /** Whether the region keeps its aspect ratio. */
+    @JvmField val visibleState = mutableStateOf(false)
     @JvmField val confirmed = mutableStateOf(false)
-
-    fun done(accept: Boolean) {
-        confirmed.value = accept
-        onDone()
-    }
 }
+
+/** A width to height ratio the region may keep. */
+class AspectRatio(@JvmField val numerator: Int, @JvmField val denominator: Int)
 
 /** The outline of a crop shape inside a rect. */
 interface CropShape {

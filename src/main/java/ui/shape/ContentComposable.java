@@ -1,37 +1,32 @@
 package ui.shape;
 
-import app.compose.cache.LambdaCache;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.Dialog_skikoKt;
 import components.CoroutineUtilsKt;
-import app.util.CoreUtils;
-import core.SlotWriter;
-import errors.ComposeErrors;
-import flow.Alignments;
-import app.flow.ComposeLayout;
-import app.flow.ComposeModifier;
+import G7.m_2;
 import app.function.Function2;
 import app.function.Producer;
-import imageload.ImageState;
+import app.imageload.ImageState;
 import io.ktor.utils.io.w_2;
-import keys.ComposerKey;
-import lang.Unit;
-import layout.Alignment;
-import layout.BoxLayoutFactory;
-import layout.ColumnLayoutFactory;
-import layout.LayoutMeasurePolicy;
-import layout.LayoutModifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import material.MaterialSurface;
-import measure.BoxMeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerSentinels;
-import runtime.CompositionLocalMap;
-import runtime.NodeApplier;
-import updater.ComposeUpdater;
-import view.ComposeViewOptions;
 
 /**
  * Content chosen by caseIndex. Default builds a compose view whose content is case 2. Case 2 wraps
@@ -52,20 +47,20 @@ public final class ContentComposable implements Function2 {
      * skipping.
      */
     public final void composeContent(Composer composer, int changedFlags) {
-        ComposerKey group = ComposerSentinels.EMPTY;
-        final ComposeLayout composeLayout = ComposeLayout.Companion;
+        Object group = Composer.Companion.getEmpty();
+        final Modifier composeLayout = Modifier.Companion;
         int caseIndex = this.caseIndex;
         ImageState state = this.state;
         switch (caseIndex) {
             case 0: {
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // The StateToggleAction is remembered and rebuilt only when state changes, so the
                 // callback keeps its identity across passes.
                 composerImpl.startReplaceableGroup(2030059268);
@@ -76,110 +71,110 @@ public final class ContentComposable implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Producer producer = (Producer) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
-                CoreUtils.renderSwitchSetting(producer, null, false, null, null, ComposableContents.Default, composerImpl, 196608, 30);
+                composerImpl.endReplaceableGroup();
+                IconButtonKt.IconButton((Function0) producer, null, false, null, null, null, ComposableContents.Default, composerImpl, 1572864, 62);
                 return;
             }
             case 1: {
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = composer;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeModifier c2 = androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f);
-                LayoutMeasurePolicy b = ColumnLayoutFactory.columnPolicy(Alignment.START, Alignments.CENTER, composer, 0);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Modifier c2 = androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f);
+                MeasurePolicy b = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                Composer composerImpl2 = composer;
                 // The key hash and local map are read before the node starts, then written to it
                 // by the setters below.
-                int i12 = composerImpl2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                ComposeModifier materialize = CoreUtils.materialize(composer, c2);
-                ComposeNodeCompanion.Instance.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+                int i12 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, c2);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Nodes can be emitted only when the applier is a NodeApplier; otherwise the
                 // branch stops. The inner Box reuses this result.
-                boolean hasNodeApplier = composerImpl2.applier instanceof NodeApplier;
+                boolean hasNodeApplier = composerImpl2.getApplier() instanceof Applier;
                 if (!hasNodeApplier) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Column node
                 composerImpl2.startNode();
                 // A node is created only while inserting. Later passes reuse the existing node and
                 // the setters update it.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-                ComposeUpdater.setNodeValue(composer, b, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = ComposeNodeSetters.SetLocalMap;
-                ComposeUpdater.setNodeValue(composer, currentCompositionLocalMap, setLocalMap);
-                ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                m_2.d1(composer, b, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                m_2.d1(composer, currentCompositionLocalMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insertion or when the remembered value
                 // differs from it.
-                if (composerImpl2.inserting || !w_2.l(composerImpl2.rememberedValue(), i12)) {
-                    SlotWriter.writeNodeSlot(i12, composerImpl2, i12, setCompositeKeyHash);
+                if (composerImpl2.getInserting() || !w_2.l(composerImpl2.rememberedValue(), i12)) {
+                    A.d_2.s(i12, composerImpl2, i12, setCompositeKeyHash);
                 }
-                ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-                ComposeUpdater.setNodeValue(composer, materialize, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                m_2.d1(composer, materialize, setModifier);
                 // The flip and menu controls are emitted into the column before the Box, so they
                 // come first among its children.
                 CoroutineUtilsKt.renderFlipControl(state, composer, 0);
                 CoroutineUtilsKt.renderMenuControl(state, composer, 0);
-                ComposeModifier b2 = androidx.compose.ui.draw.a.b(LayoutModifiers.fillFraction(composeLayout, 1.0f));
-                BoxMeasurePolicy boxPolicy = BoxLayoutFactory.boxPolicy(Alignments.TOP_START, false);
-                int boxKeyHash = composerImpl2.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composerImpl2.currentCompositionLocalMap();
-                ComposeModifier boxMaterialize = CoreUtils.materialize(composer, b2);
+                Modifier b2 = ClipKt.clipToBounds(ColumnScopeInstance.INSTANCE.weight(composeLayout, 1.0f, true));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier boxMaterialize = ComposedModifierKt.materializeModifier(composer, b2);
                 if (!hasNodeApplier) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Box node holding the status bar
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeUpdater.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-                ComposeUpdater.setNodeValue(composer, boxLocalMap, setLocalMap);
-                if (composerImpl2.inserting || !w_2.l(composerImpl2.rememberedValue(), boxKeyHash)) {
-                    SlotWriter.writeNodeSlot(boxKeyHash, composerImpl2, boxKeyHash, setCompositeKeyHash);
+                m_2.d1(composer, boxPolicy, setMeasurePolicy);
+                m_2.d1(composer, boxLocalMap, setLocalMap);
+                if (composerImpl2.getInserting() || !w_2.l(composerImpl2.rememberedValue(), boxKeyHash)) {
+                    A.d_2.s(boxKeyHash, composerImpl2, boxKeyHash, setCompositeKeyHash);
                 }
-                ComposeUpdater.setNodeValue(composer, boxMaterialize, setModifier);
+                m_2.d1(composer, boxMaterialize, setModifier);
                 CoroutineUtilsKt.renderStatusBar(state, androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f), composer, 48, 0);
                 // The first end closes the Box and the second closes the Column. Dropping either
                 // leaves a startNode unbalanced.
-                composerImpl2.endReplaceableGroup(true);
-                composerImpl2.endReplaceableGroup(true);
+                composerImpl2.endNode();
+                composerImpl2.endNode();
                 return;
             }
             case 2:
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = composer;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 // The Surface gets case 1 as its content. The cached lambda key must stay fixed
                 // for this call site.
-                MaterialSurface.Surface(androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, LambdaCache.cachedLambda(-163776540, new ContentComposable(state, 1), composer), composer, 12582918, 126);
+                MaterialSurface.Surface(androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-163776540, true, new ContentComposable(state, 1), composer, 54), composer, 12582918, 126);
                 return;
             default: {
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.isSkipping()) {
+                    Composer composerImpl4 = composer;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                Composer composerImpl4 = composer;
                 composerImpl4.startReplaceableGroup(-1823207225);
                 boolean changed2 = composerImpl4.changed(state);
                 Object rememberedValue2 = composerImpl4.rememberedValue();
@@ -190,13 +185,13 @@ public final class ContentComposable implements Function2 {
                     composerImpl4.updateRememberedValue(rememberedValue2);
                 }
                 Producer producer2 = (Producer) rememberedValue2;
-                composerImpl4.endReplaceableGroup(false);
+                composerImpl4.endReplaceableGroup();
                 composerImpl4.startReplaceableGroup(183576741);
                 // A new options object is built on every pass rather than remembered.
-                ComposeViewOptions composeViewOptions = new ComposeViewOptions(false, false, 1, false, false);
-                composerImpl4.endReplaceableGroup(false);
+                DialogProperties composeViewOptions = new DialogProperties(false, false, false);
+                composerImpl4.endReplaceableGroup();
                 // The view's content is case 2, which in turn nests case 1.
-                CoreUtils.setupComposeView(producer2, composeViewOptions, LambdaCache.cachedLambda(-1175209591, new ContentComposable(state, 2), composerImpl4), composerImpl4, 384, 0);
+                Dialog_skikoKt.Dialog((Function0) producer2, composeViewOptions, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1175209591, true, new ContentComposable(state, 2), composerImpl4, 54), composerImpl4, 384, 0);
                 return;
             }
         }

@@ -1,11 +1,11 @@
 package ui.shape;
 
 import app.function.Producer;
-import imageload.DefaultShapeType;
-import imageload.ImageState;
-import imageload.ImageStateImpl;
+import app.imageload.CropShape;
+import app.imageload.ImageState;
+import app.imageload.ImageStateImpl;
 import io.ktor.utils.io.w_2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog and reset actions chosen by caseIndex: 0 and default hide the dialog, 2 shows it, and 1
@@ -26,7 +26,7 @@ public final class StateToggleAction implements Producer {
             case 0:
                 // The dialog flag is set before refresher runs so the refresh sees the new value.
                 w_2.u(this.state, "$state");
-                ((ImageStateImpl) this.state).dialogShown.setValue(Boolean.FALSE);
+                ((ImageStateImpl) this.state).confirmed.setValue(Boolean.FALSE);
                 ((ImageStateImpl) this.state).refresher.invoke();
                 break;
             case 1:
@@ -36,7 +36,7 @@ public final class StateToggleAction implements Producer {
                 ImageStateImpl imageStateImpl = (ImageStateImpl) this.state;
                 imageStateImpl.setTransformation(imageStateImpl.initialTransform);
                 ImageState imageState = this.state;
-                DefaultShapeType shapeType = ((ImageStateImpl) imageState).defaultShape;
+                CropShape shapeType = ((ImageStateImpl) imageState).defaultShape;
                 w_2.u(shapeType, "<set-?>");
                 ((ImageStateImpl) imageState).shapeState.setValue(shapeType);
                 ((ImageStateImpl) this.state).aspectState.setValue(((ImageStateImpl) this.state).defaultAspect);
@@ -45,12 +45,12 @@ public final class StateToggleAction implements Producer {
             case 2:
                 // Shows the dialog, then refreshes in the same order as case 0.
                 w_2.u(this.state, "$state");
-                ((ImageStateImpl) this.state).dialogShown.setValue(Boolean.TRUE);
+                ((ImageStateImpl) this.state).confirmed.setValue(Boolean.TRUE);
                 ((ImageStateImpl) this.state).refresher.invoke();
                 break;
             default:
                 w_2.u(this.state, "$state");
-                ((ImageStateImpl) this.state).dialogShown.setValue(Boolean.FALSE);
+                ((ImageStateImpl) this.state).confirmed.setValue(Boolean.FALSE);
                 ((ImageStateImpl) this.state).refresher.invoke();
                 break;
         }

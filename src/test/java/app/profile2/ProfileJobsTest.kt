@@ -43,6 +43,7 @@ class ProfileJobsTest : ProgramTest() {
         activity.click("Edit")
         open("Camera")
         open("Allow")
+        activity.saveScreen(File("target/crop.png"))
         open("Done")
         open("Update Profile")
         val profile = profile()

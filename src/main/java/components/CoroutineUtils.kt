@@ -1,0 +1,78 @@
+// The image cropper dialog's parts that ui/shape/ContentComposable lays out (its top bar, its menu
+// buttons and its preview), whose bodies the tree lacks: written from that caller, over the crop
+// state (app/imageload/ImageState.kt) and the toolbar actions of ui/shape.
+package components
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.withTransform
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.toSize
+import app.imageload.BitmapCropSource
+import app.imageload.CropGeometry
+import app.imageload.ImageState
+import app.imageload.ImageStateImpl
+import app.imageload.toMatrix
+import app.imageload.unpackSize
+import ui.shape.ContentComposable
+import ui.shape.MenuIcons
+import ui.shape.RotationMenuAction
+import ui.shape.StateToggleAction
+
+/** The top bar: back (ContentComposable case 0, the crop dropped), reset and done (StateToggleAction 1 and 2). */
+@Composable
+fun renderFlipControl(state: ImageState) {
+    Row {
+        ContentComposable(state, 0).invoke(currentComposer, 0)
+        IconButton(onClick = { StateToggleAction(state, 1).invoke() }) { Icon(Icons.Default.Restore, "Reset") }
+        IconButton(onClick = { StateToggleAction(state, 2).invoke() }) { Icon(Icons.Default.Done, "Done") }
+    }
+}
+
+/** The menu buttons: turn the picture left or right, the region upright or on its side (RotationMenuAction 0-3). */
+@Composable
+fun renderMenuControl(state: ImageState) {
+    // The shape and aspect menus, which the buttons close.
+    val shapeMenu = remember { mutableStateOf(false) }
+    val aspectMenu = remember { mutableStateOf(false) }
+    val icons = listOf(MenuIcons.firstActionIcon, MenuIcons.secondActionIcon, MenuIcons.thirdActionIcon, MenuIcons.fourthActionIcon)
+    Row {
+        icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
+    }
+}
+
+/** The preview: the picture, turned as the crop's transform says, fitted in [modifier] with the kept region framed. */
+@Composable
+fun renderStatusBar(state: ImageState, modifier: Modifier = Modifier) {
+    val crop = state as ImageStateImpl
+    Canvas(modifier) {
+        val source = crop.source as BitmapCropSource
+        val imageRect = Rect(Offset.Zero, unpackSize(source.size).toSize())
+        val toView = Matrix().values
+        CropGeometry.mapRect(toView, imageRect, CropGeometry.fitRect(imageRect, Rect(Offset.Zero, size)))
+        val imageToView = Matrix(crop.transformation.toMatrix(source.size).copyOf())
+        imageToView *= Matrix(toView)
+        withTransform({ transform(imageToView) }) {
+            drawImage(source.data, dstOffset = IntOffset.Zero, dstSize = IntSize(source.data.width, source.data.height))
+        }
+        val region = Matrix(toView).map(crop.bounds)
+        drawRect(Color.White, region.topLeft, region.size, style = Stroke(2.dp.toPx()))
+    }
+}
