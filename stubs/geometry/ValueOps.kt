@@ -4,6 +4,7 @@ package geometry
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.lerp
+import androidx.compose.ui.unit.round
 
 object ValueOps {
     /** The Offset (x, y), packed. */
@@ -11,4 +12,7 @@ object ValueOps {
 
     /** The Offset between [start] and [stop] at [fraction], packed. */
     @JvmStatic fun lerpPacked(fraction: Float, start: Long, stop: Long): Long = lerp(Offset(start), Offset(stop), fraction).packedValue
+
+    /** The Offset rounded to whole pixels, as the IntOffset it compiles to. */
+    @JvmStatic fun roundPacked(packed: Long): Long = Offset(packed).round().packedValue
 }

@@ -4,6 +4,9 @@
 package components
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
@@ -15,6 +18,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -26,11 +31,16 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import app.imageload.BitmapCropSource
+import app.function.Function1
+import app.imageload.CropDragHandler
 import app.imageload.CropGeometry
+import app.imageload.CropSnapshot
 import app.imageload.ImageState
 import app.imageload.ImageStateImpl
 import app.imageload.toMatrix
 import app.imageload.unpackSize
+import app.player.ui.FloatRect
+import app.player.ui.PackedColor
 import ui.shape.ContentComposable
 import ui.shape.MenuIcons
 import ui.shape.RotationMenuAction
@@ -58,15 +68,36 @@ fun renderMenuControl(state: ImageState) {
     }
 }
 
-/** The preview: the picture, turned as the crop's transform says, fitted in [modifier] with the kept region framed. */
+/** The crop frame's handles, relative to the region: its corners and the middles of its edges. */
+private val handles = listOf(0f to 0f, .5f to 0f, 1f to 0f, 1f to .5f, 1f to 1f, .5f to 1f, 0f to 1f, 0f to .5f)
+    .map { PackedColor(Offset(it.first, it.second).packedValue) }
+
+/**
+ * The preview: the picture, turned as the crop's transform says, fitted in [modifier] with the kept
+ * region framed; a drag on the frame moves the region or, from a handle, its edges (CropDragHandler).
+ */
 @Composable
 fun renderStatusBar(state: ImageState, modifier: Modifier = Modifier) {
     val crop = state as ImageStateImpl
-    Canvas(modifier) {
+    val press = remember { mutableStateOf<CropSnapshot?>(null) }
+    val radius = with(LocalDensity.current) { 24.dp.toPx() }
+    fun handler() = CropDragHandler(
+        crop, handles, FloatRect(crop.bounds), radius * radius, Function1 { press.value = it as CropSnapshot? }, press.value,
+        crop, Function1 { crop.bounds = (it as FloatRect).rect }, Function1 { press.value = null },
+    )
+    Canvas(modifier.pointerInput(crop) {
+        awaitEachGesture {
+            val down = awaitFirstDown()
+            handler().onDrag(down.position.x, down.position.y)
+            drag(down.id) { handler().onTransform(down.position.x, down.position.y, it.position.x, it.position.y) }
+            handler().onCancel()
+        }
+    }) {
         val source = crop.source as BitmapCropSource
         val imageRect = Rect(Offset.Zero, unpackSize(source.size).toSize())
         val toView = Matrix().values
         CropGeometry.mapRect(toView, imageRect, CropGeometry.fitRect(imageRect, Rect(Offset.Zero, size)))
+        crop.matrix.value = graphics.Matrix(Matrix(toView.copyOf()).apply { invert() }.values)
         val imageToView = Matrix(crop.transformation.toMatrix(source.size).copyOf())
         imageToView *= Matrix(toView)
         withTransform({ transform(imageToView) }) {

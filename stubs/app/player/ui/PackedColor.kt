@@ -4,8 +4,17 @@ package app.player.ui
 
 import androidx.compose.ui.geometry.Offset
 
-object PackedColor {
-    @JvmStatic fun equalsPacked(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
+/** An Offset held as the Long it compiles to (a crop handle, relative to the region). */
+class PackedColor(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun equalsPacked(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
 
-    @JvmStatic fun formatPacked(packed: Long): String = Offset(packed).toString()
+        @JvmStatic fun formatPacked(packed: Long): String = Offset(packed).toString()
+
+        @JvmStatic fun xOf(packed: Long): Float = Offset(packed).x
+
+        @JvmStatic fun yOf(packed: Long): Float = Offset(packed).y
+
+        @JvmStatic fun subtract(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
+import app.player.ui.FloatRect
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -24,7 +25,7 @@ import kotlin.math.min
 interface ImageState
 
 /** The crop held while its dialog shows; [refresher] ends it, accepted ([confirmed]) or not. */
-class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: () -> Any?) : ImageState {
+class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: () -> Any?) : CropState(), ImageState {
     private val sourceSize = unpackSize((source as BitmapCropSource).size)
     /** The region kept, in the transformed image's coordinates; the whole image at first. */
     var bounds by mutableStateOf(Rect(Offset.Zero, sourceSize.toSize()))
@@ -37,6 +38,21 @@ class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: 
     /** Whether the region keeps its aspect ratio. */
     @JvmField val visibleState = mutableStateOf(false)
     @JvmField val confirmed = mutableStateOf(false)
+}
+
+/** What CropDragHandler reads of the crop: [matrix] maps the preview's points into the region's coordinates. */
+open class CropState {
+    @JvmField val matrix = mutableStateOf(graphics.Matrix(Matrix().values))
+}
+
+/** A press on the crop frame: the [scale] is the handle picked (HalfSize: the whole region), [pivot] where, [bounds] the region then. */
+class CropSnapshot(@JvmField val scale: Long, @JvmField val pivot: Long, @JvmField val bounds: FloatRect)
+
+/** A drag on the crop frame: pressed at a point, moved from one point to another, let go. */
+interface CropGestureListener {
+    fun onDrag(x: Float, y: Float)
+    fun onTransform(fromX: Float, fromY: Float, toX: Float, toY: Float)
+    fun onCancel()
 }
 
 /** A width to height ratio the region may keep. */

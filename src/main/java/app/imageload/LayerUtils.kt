@@ -1,3 +1,5 @@
+@file:JvmName("LayerUtils")
+
 package app.imageload
 
 import androidx.compose.ui.geometry.Offset
@@ -83,7 +85,7 @@ suspend fun drawLayer(
     return layerBitmap
 }
 
-val HalfSize = Offset(.5f, .5f).packedValue
+@JvmField val HalfSize = Offset(.5f, .5f).packedValue
 val IdentityMatrix = Matrix().values
 /**
  * With no rotation and a scale of 1 on both axes, the shared IdentityMatrix is returned as is, not

@@ -14,7 +14,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import org.jetbrains.skia.Image
 import java.io.File
+import java.net.URL
 
 /** The profile tab and the screens its menu opens, from the start, logged in as johndoe. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +47,20 @@ class ProfileJobsTest : ProgramTest() {
         activity.click("Edit")
         open("Camera")
         open("Allow")
+        // The square picture fills the preview's width; its frame's right edge, dragged to the middle, halves the crop.
+        val scene = activity.scene!!
+        val width = activity.nodes().first().boundsInRoot.width
+        scene.sendPointerEvent(PointerEventType.Press, Offset(width - 2, 876f))
+        for (x in 9 downTo 4) scene.sendPointerEvent(PointerEventType.Move, Offset(width * x / 10, 876f)).also { activity.renderFrame().close() }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(width * 2 / 5, 876f))
         activity.saveScreen(File("target/crop.png"))
         open("Done")
         open("Update Profile")
         val profile = profile()
         assertEquals("johnny_cook", profile.username)
         assertNotEquals(avatar, profile.avatar)
+        val picture = Image.makeFromEncoded(URL(profile.avatar).readBytes())
+        assertEquals(2.5f, picture.height.toFloat() / picture.width, .1f)
         shows("johnny_cook")
     }
 
