@@ -1,9 +1,11 @@
 // The image cropper's aspect choices, which its toolbar (ui/shape/RotationMenuAction cases 2 and
-// 3) calls under this name: written from that caller, the tree holds no body for them.
+// 3) calls under this name: written from that caller, the tree holds no body for them. Also
+// Compose's Updater.set as FoodCard calls it (update), handed on to G7.m_2.d1.
 @file:JvmName("ComposeUpdater")
 
 package updater
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import app.imageload.ImageState
@@ -21,3 +23,6 @@ private fun turn(state: ImageStateImpl, portrait: Boolean) {
         state.bounds = Rect(region.center.minus(androidx.compose.ui.geometry.Offset(region.height / 2, region.width / 2)), Size(region.height, region.width))
     }
 }
+
+/** Updater.set for a layout node (FoodCard). */
+fun <T> update(composer: Composer, value: T, block: Function2<*, *, *>) = G7.m_2.d1(composer, value, block)

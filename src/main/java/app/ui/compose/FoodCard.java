@@ -36,6 +36,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import composeutil.ComposeErrors;
+import updater.ComposeUpdater;
+import composition.KeyHashes;
 
 /**
  * Card content for one food entry: an image first, then a weighted column holding the title, a
@@ -97,7 +100,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             // NullPointerException, so no node is started on another applier type.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be matched by exactly one end(true), closed innermost
@@ -109,17 +112,17 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            G7.m_2.d1(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            G7.m_2.d1(composer, rowLocals, setLocalMap);
+            ComposeUpdater.update(composer, rowLocals, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, and otherwise only when the remembered
             // value fails the check against rowKeyHash, so an unchanged node skips this write.
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), rowKeyHash)) {
-                A.d_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                KeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            G7.m_2.d1(composer, rowMaterialized, setModifier);
+            ComposeUpdater.update(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppUtils.Companion.KamelImage(image, "Food Image",
                     androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.h(layout, 112), 1.0f),
@@ -135,7 +138,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -144,12 +147,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, columnPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, columnLocals, setLocalMap);
+            ComposeUpdater.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, columnLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), columnKeyHash)) {
-                A.d_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                KeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, columnMaterialized, setModifier);
+            ComposeUpdater.update(composer, columnMaterialized, setModifier);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // Each text reads labelStyle from the current Typography local and copies it, so a
             // theme change reaches all of them. The sizes are 12 for the title, 8 for the user
@@ -175,7 +178,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap usersLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier usersMaterialized = ComposedModifierKt.materializeModifier(composer, usersRowModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -184,12 +187,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, usersRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, usersLocals, setLocalMap);
+            ComposeUpdater.update(composer, usersRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, usersLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), usersKeyHash)) {
-                A.d_2.s(usersKeyHash, composerImpl, usersKeyHash, setKeyHash);
+                KeyHashes.apply(usersKeyHash, composerImpl, usersKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, usersMaterialized, setModifier);
+            ComposeUpdater.update(composer, usersMaterialized, setModifier);
             material.IconKt.Icon(CoreUtils.favoriteIcon(), "Favorite",
                     androidx.compose.foundation.layout.d_2.h(layout, 10), ThemeColors.swatchFifteen, composer, 3504, 0);
             // This is plain concatenation: userCount 5 gives "5 other users" and 0 gives "0 other
@@ -208,7 +211,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsRowModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -217,12 +220,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, statsRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, statsLocals, setLocalMap);
+            ComposeUpdater.update(composer, statsRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, statsLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), statsKeyHash)) {
-                A.d_2.s(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
+                KeyHashes.apply(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, statsMaterialized, setModifier);
+            ComposeUpdater.update(composer, statsMaterialized, setModifier);
             // The rating and cook-time rows are nested inside the stats row and take the bare
             // layout as modifier.
             MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -230,7 +233,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap ratingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier ratingMaterialized = ComposedModifierKt.materializeModifier(composer, layout);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -239,12 +242,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, ratingRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, ratingLocals, setLocalMap);
+            ComposeUpdater.update(composer, ratingRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, ratingLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), ratingKeyHash)) {
-                A.d_2.s(ratingKeyHash, composerImpl, ratingKeyHash, setKeyHash);
+                KeyHashes.apply(ratingKeyHash, composerImpl, ratingKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, ratingMaterialized, setModifier);
+            ComposeUpdater.update(composer, ratingMaterialized, setModifier);
                         float iconSize = 12;
             Modifier ratingIconModifier = androidx.compose.foundation.layout.d_2.h(layout, iconSize);
             // One color is shared by the rating icon and its text, and cookTimeColor is shared the
@@ -268,7 +271,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap cookLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cookMaterialized = ComposedModifierKt.materializeModifier(composer, layout);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -277,12 +280,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, cookRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, cookLocals, setLocalMap);
+            ComposeUpdater.update(composer, cookRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, cookLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), cookKeyHash)) {
-                A.d_2.s(cookKeyHash, composerImpl, cookKeyHash, setKeyHash);
+                KeyHashes.apply(cookKeyHash, composerImpl, cookKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, cookMaterialized, setModifier);
+            ComposeUpdater.update(composer, cookMaterialized, setModifier);
                         Modifier cookIconModifier = androidx.compose.foundation.layout.d_2.h(layout, iconSize);
             long cookTimeColor = ThemeColors.swatchEight;
             material.IconKt.Icon(CoreUtils.cookTimeIcon(), "Cook Time", cookIconModifier, cookTimeColor, composer, 3504, 0);

@@ -41,6 +41,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.errors.ComposeErrors;
+import app.updater.ComposeUpdater;
+import app.support.NodeHelpers;
 
 /**
  * Body of a recipe card. It builds a column holding the image box with an optional exclusive
@@ -100,7 +103,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         // Without an Applier the error helper is called and nothing below runs.
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         // Each layout node is created while inserting and reused otherwise, then gets its policy, locals and modifier
@@ -111,17 +114,17 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
             composerImpl.useNode();
         }
         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        G7.m_2.d1(composer, columnPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, columnPolicy, measurePolicySetter);
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        G7.m_2.d1(composer, columnLocals, localsSetter);
+        ComposeUpdater.set(composer, columnLocals, localsSetter);
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insert, and later only when it differs from the remembered
         // value. Every node below repeats this rule.
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), columnKeyHash)) {
-            A.d_2.s(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
         }
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        G7.m_2.d1(composer, columnMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, columnMaterialized, modifierSetter);
         // Box node, the column's first child. It stays open until the end(true) after the badge
         // group.
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -129,7 +132,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, base);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -138,12 +141,12 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         } else {
             composerImpl.useNode();
         }
-        G7.m_2.d1(composer, boxPolicy, measurePolicySetter);
-        G7.m_2.d1(composer, boxLocals, localsSetter);
+        ComposeUpdater.set(composer, boxPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, boxLocals, localsSetter);
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), boxKeyHash)) {
-            A.d_2.s(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
         }
-        G7.m_2.d1(composer, boxMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, boxMaterialized, modifierSetter);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         AppUtils.Companion.KamelImage(imageSource, "Food Image", androidx.compose.foundation.layout.d_2.i(base, 180, 120), null, ContentScale.Companion.getCrop(), 0.0f, null, null, null, null, null, composer, 25008, 0, 2024);
         // The group is opened and closed whether or not isExclusive is true, so the group
@@ -168,7 +171,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -177,12 +180,12 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         } else {
             composerImpl.useNode();
         }
-        G7.m_2.d1(composer, titleRowPolicy, measurePolicySetter);
-        G7.m_2.d1(composer, titleRowLocals, localsSetter);
+        ComposeUpdater.set(composer, titleRowPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, titleRowLocals, localsSetter);
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), titleRowKeyHash)) {
-            A.d_2.s(titleRowKeyHash, composerImpl, titleRowKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, keyHashSetter);
         }
-        G7.m_2.d1(composer, titleRowMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, titleRowMaterialized, modifierSetter);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
         Composer styleComposer = composer;
@@ -211,7 +214,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         CompositionLocalMap favoriteRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier favoriteRowMaterialized = ComposedModifierKt.materializeModifier(composer, favoriteRowModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -220,12 +223,12 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         } else {
             composerImpl.useNode();
         }
-        G7.m_2.d1(composer, favoriteRowPolicy, measurePolicySetter);
-        G7.m_2.d1(composer, favoriteRowLocals, localsSetter);
+        ComposeUpdater.set(composer, favoriteRowPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, favoriteRowLocals, localsSetter);
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), favoriteRowKeyHash)) {
-            A.d_2.s(favoriteRowKeyHash, composerImpl, favoriteRowKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(favoriteRowKeyHash, composerImpl, favoriteRowKeyHash, keyHashSetter);
         }
-        G7.m_2.d1(composer, favoriteRowMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, favoriteRowMaterialized, modifierSetter);
                 // favoriteSize 10 sizes the favorite icon and is also the stats row's second padding
         // value.
         float favoriteSize = 10;
@@ -243,7 +246,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         CompositionLocalMap statsRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier statsRowMaterialized = ComposedModifierKt.materializeModifier(composer, statsRowModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -252,12 +255,12 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         } else {
             composerImpl.useNode();
         }
-        G7.m_2.d1(composer, statsRowPolicy, measurePolicySetter);
-        G7.m_2.d1(composer, statsRowLocals, localsSetter);
+        ComposeUpdater.set(composer, statsRowPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, statsRowLocals, localsSetter);
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), statsRowKeyHash)) {
-            A.d_2.s(statsRowKeyHash, composerImpl, statsRowKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(statsRowKeyHash, composerImpl, statsRowKeyHash, keyHashSetter);
         }
-        G7.m_2.d1(composer, statsRowMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, statsRowMaterialized, modifierSetter);
         // The rating and cook time rows are both opened inside the stats row, which uses
         // SPACE_BETWEEN.
         MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -265,7 +268,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         CompositionLocalMap ratingRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier ratingRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -274,12 +277,12 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         } else {
             composerImpl.useNode();
         }
-        G7.m_2.d1(composer, ratingRowPolicy, measurePolicySetter);
-        G7.m_2.d1(composer, ratingRowLocals, localsSetter);
+        ComposeUpdater.set(composer, ratingRowPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, ratingRowLocals, localsSetter);
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), ratingRowKeyHash)) {
-            A.d_2.s(ratingRowKeyHash, composerImpl, ratingRowKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(ratingRowKeyHash, composerImpl, ratingRowKeyHash, keyHashSetter);
         }
-        G7.m_2.d1(composer, ratingRowMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, ratingRowMaterialized, modifierSetter);
                 Modifier ratingIconModifier = androidx.compose.foundation.layout.d_2.h(base, iconSize);
         long ratingTint = ThemeColors.swatchFour;
         material.IconKt.Icon(CoreUtils.ratingIcon(), "Rating", ratingIconModifier, ratingTint, composer, 3504, 0);
@@ -295,7 +298,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         CompositionLocalMap cookTimeRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier cookTimeRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -304,12 +307,12 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         } else {
             composerImpl.useNode();
         }
-        G7.m_2.d1(composer, cookTimeRowPolicy, measurePolicySetter);
-        G7.m_2.d1(composer, cookTimeRowLocals, localsSetter);
+        ComposeUpdater.set(composer, cookTimeRowPolicy, measurePolicySetter);
+        ComposeUpdater.set(composer, cookTimeRowLocals, localsSetter);
         if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), cookTimeRowKeyHash)) {
-            A.d_2.s(cookTimeRowKeyHash, composerImpl, cookTimeRowKeyHash, keyHashSetter);
+            NodeHelpers.updateKeyHash(cookTimeRowKeyHash, composerImpl, cookTimeRowKeyHash, keyHashSetter);
         }
-        G7.m_2.d1(composer, cookTimeRowMaterialized, modifierSetter);
+        ComposeUpdater.set(composer, cookTimeRowMaterialized, modifierSetter);
                 Modifier cookTimeIconModifier = androidx.compose.foundation.layout.d_2.h(base, iconSize);
         long cookTimeTint = ThemeColors.swatchEight;
         material.IconKt.Icon(CoreUtils.cookTimeIcon(), "Cook Time", cookTimeIconModifier, cookTimeTint, composer, 3504, 0);

@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import app.errors.ComposeErrors;
+import app.support.NodeHelpers;
 
 /**
  * Composable item lambda shared by three lists. variant decides how each element of items is cast
@@ -123,7 +125,7 @@ public final class RecipeItemContent extends Lambda implements Function4 {
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Without an Applier the error helper is called and nothing below runs.
                 if (!(rowComposer.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 // Create the row node while inserting, otherwise reuse the existing one
@@ -139,7 +141,7 @@ public final class RecipeItemContent extends Lambda implements Function4 {
                 // The key hash is written on insert, and later only when it differs from the
                 // remembered value.
                 if (rowComposer.getInserting() || !io.ktor.utils.io.w_2.l(rowComposer.rememberedValue(), keyHash)) {
-                    A.d_2.s(keyHash, rowComposer, keyHash, keyHashSetter);
+                    NodeHelpers.updateKeyHash(keyHash, rowComposer, keyHash, keyHashSetter);
                 }
                 G7.m_2.d1(rowComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Numbering starts at 1: index 0 shows "1." and index 9 shows "10.". Both texts

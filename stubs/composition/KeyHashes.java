@@ -1,0 +1,15 @@
+// Stand-in under an invented name used by the app's Java files (FoodCard): the layout node's
+// key-hash write, handed on to A.d_2.s.
+package composition;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    public static void apply(int hash, Composer composer, int value, Function2 setter) {
+        A.d_2.s(hash, composer, value, setter);
+    }
+}
