@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import model.RecipeDetail;
+import N5.Y_2;
+import p0.P1_2;
 
 /**
  * One class backs three composable bodies chosen by caseIndex. 0 is the video card, 1 is the
@@ -164,7 +166,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        Y_2.S();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -173,13 +175,13 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
                     } else {
                         composerImpl.useNode();
                     }
-                    m_2.d1(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    m_2.d1(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    m_2.d1(composerImpl, measurePolicy, b1.k_2.e);
+                    m_2.d1(composerImpl, locals, b1.k_2.d);
                     Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !w_2.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                         A.d_2.s(compositeKeyHash, composerImpl, compositeKeyHash, applier);
                     }
-                    m_2.d1(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    m_2.d1(composerImpl, materialized, b1.k_2.c);
                     composerImpl.startReplaceGroup(1645078254);
                     // Nothing below is drawn until a recipe has loaded; the column stays empty
                     // before then.
@@ -199,7 +201,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
                         // Shows "Source: " alone when the recipe has no source name.
                         String sourceText = "Source: ".concat(sourceName != null ? sourceName : emptyText);
                         TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        material.TextKt.Text(sourceText, sourceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M_2.a(0, 16777213, 0L, TextUnitKt.getSp(10), 0L, 0L, null, textStyle, null, null, null, null, null), composerImpl, 48, 0, 65532);
+                        P1_2.b(sourceText, sourceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M_2.a(0, 16777213, 0L, Y_2.M(10), 0L, 0L, null, textStyle, null, null, null, null, null), composerImpl, 48, 0, 65532);
                         ComposeHelpers.DetailScreen((DetailState) uiState.getValue(), composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();

@@ -85,6 +85,11 @@ import results.ResultListLambda;
 import stubs.UnitsKt;
 
 import widgets.ComposableLambdas;
+import N5.Y_2;
+import p0.P1_2;
+import b1.k_2;
+import theme.AppColors;
+import o1.H_2;
 
 /**
  * One Function3 backs four composable bodies, chosen by switchId. The meaning of capturedA to
@@ -136,19 +141,19 @@ public final class LoginContentLambda implements Function3 {
                 // Emission stops with an exception unless the composer's applier is an Applier. The node
                 // setup below assumes that type.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Y_2.S();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) composerImpl.createNode(factory);
                 else composerImpl.useNode();
-                m_2.d1(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                m_2.d1(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                m_2.d1(composer, boxPolicy, k_2.e);
+                m_2.d1(composer, localMap, k_2.d);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The keyHash setter runs only when composerImpl.O is set or the value read back
                 // from rememberedValue() fails the w_2.l check against keyHash.
                 if (composerImpl.getInserting() || !w_2.l(composerImpl.rememberedValue(), keyHash)) { A.d_2.s(keyHash, composerImpl, keyHash, setKeyHash); }
-                m_2.d1(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                m_2.d1(composer, materialized, k_2.c);
                 // Worked example: a speed picker width of 40 gives a size of 50.
                 float size = state.getSpeedPickerWidth() * 1.25F;
                 composerImpl.startReplaceGroup(110353327);
@@ -207,7 +212,7 @@ public final class LoginContentLambda implements Function3 {
                 // same composer.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    Y_2.S();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -224,8 +229,8 @@ public final class LoginContentLambda implements Function3 {
                 CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 Composer localsComposer = composer;
                 TextStyle titleStyle = ((Typography) localsComposer.consume(typographyLocal)).getTitleLarge();
-                // The title copies titleStyle with only the TextUnitKt.getSp(22) value overridden.
-                TextKt.Text("Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M_2.a(0, 16777213, 0L, TextUnitKt.getSp(22), 0L, 0L, null, titleStyle, null, null, null, null, null), composer, 6, 0, 65534);
+                // The title copies titleStyle with only the Y_2.M(22) value overridden.
+                P1_2.b("Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M_2.a(0, 16777213, 0L, Y_2.M(22), 0L, 0L, null, titleStyle, null, null, null, null, null), composer, 6, 0, 65534);
                 float mediumSpacing = 16;
                 androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d_2.e(companion, mediumSpacing), composer);
                 String email = uiState.identifier;
@@ -287,7 +292,7 @@ public final class LoginContentLambda implements Function3 {
                 // This reuses validApplier from the column check rather than reading
                 // composerImpl.a again.
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    Y_2.S();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -299,7 +304,7 @@ public final class LoginContentLambda implements Function3 {
                 m_2.d1(composer, rowLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !w_2.l(composerImpl.rememberedValue(), rowKeyHash)) { A.d_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash); }
                 m_2.d1(composer, rowMaterialized, setModifier);
-                TextKt.Text("Don't have an account? ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                P1_2.b("Don't have an account? ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 long linkColor = x_2.a((MaterialTheme.Values) localsComposer.consume(x_2.a_2));
                 composerImpl.startReplaceGroup(-331715402);
                 // The register callback is rebuilt when either navigator or route changes. Both
@@ -312,7 +317,7 @@ public final class LoginContentLambda implements Function3 {
                 }
                 Function0 onRegister = (Function0) registerCallback;
                 composerImpl.endReplaceGroup();
-                TextKt.Text("Register", androidx.compose.foundation.a.i(companion, false, null, onRegister, 7), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                P1_2.b("Register", androidx.compose.foundation.a.i(companion, false, null, onRegister, 7), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                 // The first endNode() closes the row and the second closes the column. They match
                 // the two startReusableNode() calls above.
                 composerImpl.endNode();
@@ -347,22 +352,22 @@ public final class LoginContentLambda implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Y_2.S();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) composerImpl.createNode(factory);
                 else composerImpl.useNode();
-                m_2.d1(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                m_2.d1(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                m_2.d1(composer, rowPolicy, k_2.e);
+                m_2.d1(composer, localMap, k_2.d);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !w_2.l(composerImpl.rememberedValue(), keyHash)) { A.d_2.s(keyHash, composerImpl, keyHash, setKeyHash); }
-                m_2.d1(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                m_2.d1(composer, materialized, k_2.c);
                 CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 Composer localsComposer = composer;
                 TextKt.Text("Result: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) localsComposer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 65534);
                 TextStyle bodyStyle = ((Typography) localsComposer.consume(typographyLocal)).getBodyMedium();
-                TextKt.Text(result, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M_2.a(0, 16777210, ThemeColors.swatchThree, 0L, 0L, 0L, null, bodyStyle, null, null, FontWeight.Companion.getBold(), null, null), composer, 0, 0, 65534);
+                P1_2.b(result, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M_2.a(0, 16777210, AppColors.accent, 0L, 0L, 0L, null, bodyStyle, null, null, H_2.g0, null, null), composer, 0, 0, 65534);
                 // The row is closed here, so the list below is a sibling of the row, not a child.
                 composerImpl.endNode();
                 float bottomPadding = UnitsKt.bottomPadding((PaddingValues) capturedA);
