@@ -7,7 +7,7 @@ import app.ui.content.ActionFunction;
 import app.function.Function2;
 import app.function.Producer;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.Intrinsics;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;

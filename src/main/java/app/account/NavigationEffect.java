@@ -19,6 +19,7 @@ import cafe.adriel.voyager.navigator.Navigator;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.logging.ResultsKt;
 
 /**
  * Coroutine body that replaces the whole navigation stack with the destination once the captured
@@ -57,7 +58,7 @@ public final class NavigationEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any navigation happens.
-        ResultKt.throwOnFailure(result);
+        ResultsKt.throwOnFailure(result);
         if (this.state.isSuccess) {
             this.navigator.replaceAll(this.destination);
         }

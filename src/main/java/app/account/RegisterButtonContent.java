@@ -2,7 +2,7 @@ package app.account;
 
 import app.function.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.Intrinsics;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.function.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.Intrinsics;
 
 import kotlin.Unit;
 

@@ -41,6 +41,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import io.ktor.utils.io.Checks;
 
 /**
  * One Function1 covering several configuration blocks. caseIndex decides both the behaviour and
@@ -72,7 +73,7 @@ public final class ConfigurationBlock implements Function1 {
                 return unit;
             case 2:
                 KoinApplication startKoin = (KoinApplication) o;
-                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
+                Checks.checkNotNullParameter(startKoin, "$this$startKoin");
                 // Only this case allows a null callback. When present, it runs on the setup before
                 // any module is loaded.
                 if (function1 != null) {
@@ -91,22 +92,22 @@ public final class ConfigurationBlock implements Function1 {
                     Logger logger = (Logger) koin.getLogger();
                     String message = "Started " + size + " definitions in " + duration + " ms";
                     logger.getClass();
-                    Intrinsics.checkNotNullParameter(message, "msg");
+                    Checks.checkNotNullParameter(message, "msg");
                 } else {
                     startKoin.modules(modules);
                 }
                 return unit;
             case 3:
                 DefaultRequest.DefaultRequestBuilder defaultRequest = (DefaultRequest.DefaultRequestBuilder) o;
-                Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
+                Checks.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
                 URLParserKt.takeFrom(defaultRequest.getUrl(), "https://api.app.example/api/");
                 ContentType type = ContentType.Application.INSTANCE.getJson();
-                Intrinsics.checkNotNullParameter(type, "type");
+                Checks.checkNotNullParameter(type, "type");
                 List list = HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 String string = type.toString();
                 HeadersBuilder headers = defaultRequest.getHeaders();
                 headers.getClass();
-                Intrinsics.checkNotNullParameter(string, "value");
+                Checks.checkNotNullParameter(string, "value");
                 // The value is checked before the existing Content-Type values are cleared, so a
                 // rejected value leaves the old header intact. Clear-then-add keeps Content-Type
                 // single-valued.
@@ -117,10 +118,10 @@ public final class ConfigurationBlock implements Function1 {
                 return unit;
             case 4:
                 ContentNegotiation.Config install = (ContentNegotiation.Config) o;
-                Intrinsics.checkNotNullParameter(install, "$this$install");
+                Checks.checkNotNullParameter(install, "$this$install");
                 Json json = JsonKt.Json(Json.Default, new SetupLambda(22));
                 ContentType contentType = ContentType.Application.INSTANCE.getJson();
-                Intrinsics.checkNotNullParameter(contentType, "contentType");
+                Checks.checkNotNullParameter(contentType, "contentType");
                 // The JSON registration is added before the callback runs, so the callback sees it
                 // and can add further registrations.
                 JsonSupportKt.json(install, json, contentType);
@@ -128,7 +129,7 @@ public final class ConfigurationBlock implements Function1 {
                 return unit;
             case 5:
                 Logging.Config install2 = (Logging.Config) o;
-                Intrinsics.checkNotNullParameter(install2, "$this$install");
+                Checks.checkNotNullParameter(install2, "$this$install");
                 install2.setLevel(LogLevel.HEADERS);
                 install2.setLogger(new HttpLogger());
                 // Runs last, so the caller can override the level and logger set above.
@@ -143,8 +144,8 @@ public final class ConfigurationBlock implements Function1 {
                 try {
                     Throwable copy = (Throwable) function1.invoke(it2);
                     result = copy;
-                    if (!Intrinsics.areEqual(it2.getMessage(), copy.getMessage())) {
-                        boolean sameAsText = Intrinsics.areEqual(copy.getMessage(), it2.toString());
+                    if (!Checks.areEqual(it2.getMessage(), copy.getMessage())) {
+                        boolean sameAsText = Checks.areEqual(copy.getMessage(), it2.toString());
                         result = copy;
                         if (!sameAsText) {
                             result = null;

@@ -4,6 +4,7 @@ import app.function.Producer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import io.ktor.utils.io.Checks;
 
 /**
  * caseIndex 0 copies a number into the second state as a Float. Case 1 turns the first state off
@@ -31,22 +32,22 @@ public final class DialogToggleAction implements Producer {
                 state2.setValue(Float.valueOf(((Number) state1.getValue()).floatValue()));
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter(state1, "$permissionRationalDialog$delegate");
-                Intrinsics.checkNotNullParameter(state2, "$launchSetting$delegate");
+                Checks.checkNotNullParameter(state1, "$permissionRationalDialog$delegate");
+                Checks.checkNotNullParameter(state2, "$launchSetting$delegate");
                 state1.setValue(Boolean.FALSE);
                 state2.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                Intrinsics.checkNotNullParameter(state1, "$shapeSelectionMenu$delegate");
-                Intrinsics.checkNotNullParameter(state2, "$aspectSelectionMenu$delegate");
+                Checks.checkNotNullParameter(state1, "$shapeSelectionMenu$delegate");
+                Checks.checkNotNullParameter(state2, "$aspectSelectionMenu$delegate");
                 state1.setValue(Boolean.FALSE);
                 // Closes the first menu and flips the second, so after this call at most one of
                 // the two menus is open.
                 state2.setValue(Boolean.valueOf(((Boolean) state2.getValue()).booleanValue() ^ true));
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(state1, "$aspectSelectionMenu$delegate");
-                Intrinsics.checkNotNullParameter(state2, "$shapeSelectionMenu$delegate");
+                Checks.checkNotNullParameter(state1, "$aspectSelectionMenu$delegate");
+                Checks.checkNotNullParameter(state2, "$shapeSelectionMenu$delegate");
                 state1.setValue(Boolean.FALSE);
                 state2.setValue(Boolean.valueOf(((Boolean) state2.getValue()).booleanValue() ^ true));
                 return unit;

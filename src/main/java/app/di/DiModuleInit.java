@@ -133,6 +133,7 @@ import app.gallery.GalleryModule;
 import app.ui.palette.ThemeColors;
 
 import app.profile.ProfileModule;
+import reflect.ClassRefs;
 
 // Function bodies selected by id: screen registrations, dependency modules, drawing and JSON setup.
 public final class DiModuleInit implements Function1 {
@@ -370,48 +371,48 @@ public final class DiModuleInit implements Function1 {
                 SerializersModuleBuilder collector = new SerializersModuleBuilder();
                 KClass layerType = Reflection.getOrCreateKotlinClass(Layer.class);
                 PolymorphicModuleBuilder layers = new PolymorphicModuleBuilder(layerType, null);
-                layers.subclass(Reflection.getOrCreateKotlinClass(ShapeLayer.class), ShapeLayer.Companion.serializer());
-                layers.subclass(Reflection.getOrCreateKotlinClass(NullLayer.class), NullLayer.Companion.serializer());
-                layers.subclass(Reflection.getOrCreateKotlinClass(ImageLayer.class), ImageLayer.Companion.serializer());
+                layers.subclass(ClassRefs.of(ShapeLayer.class), ShapeLayer.Companion.serializer());
+                layers.subclass(ClassRefs.of(NullLayer.class), NullLayer.Companion.serializer());
+                layers.subclass(ClassRefs.of(ImageLayer.class), ImageLayer.Companion.serializer());
                 layers.subclass(Reflection.getOrCreateKotlinClass(PrecompositionLayer.class), PrecompositionLayer.Companion.serializer());
-                layers.subclass(Reflection.getOrCreateKotlinClass(TextLayer.class), TextLayer.Companion.serializer());
+                layers.subclass(ClassRefs.of(TextLayer.class), TextLayer.Companion.serializer());
                 layers.subclass(Reflection.getOrCreateKotlinClass(SolidColorLayer.class), SolidColorLayer.Companion.serializer());
                 // Unknown layer type names decode as NullLayer through case 26 instead of failing.
                 layers.defaultDeserializer(new DiModuleInit(26));
                 layers.buildTo(collector);
                 KClass assetType = Reflection.getOrCreateKotlinClass(LottieAsset.class);
                 PolymorphicModuleBuilder assets = new PolymorphicModuleBuilder(assetType, null);
-                assets.subclass(Reflection.getOrCreateKotlinClass(ImageAsset.class), ImageAsset.Companion.serializer());
+                assets.subclass(ClassRefs.of(ImageAsset.class), ImageAsset.Companion.serializer());
                 assets.subclass(Reflection.getOrCreateKotlinClass(PrecompositionAsset.class), PrecompositionAsset.Companion.serializer());
                 // Unknown asset type names decode as LottieAsset.Unsupported through case 27.
                 assets.defaultDeserializer(new DiModuleInit(27));
                 assets.buildTo(collector);
                 KClass shapeType = Reflection.getOrCreateKotlinClass(Shape.class);
                 PolymorphicModuleBuilder shapes = new PolymorphicModuleBuilder(shapeType, null);
-                shapes.subclass(Reflection.getOrCreateKotlinClass(EllipseShape.class), EllipseShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(FillShape.class), FillShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(GradientFillShape.class), GradientFillShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(GradientStrokeShape.class), GradientStrokeShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(GroupShape.class), GroupShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(MergePathsShape.class), MergePathsShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(PathShape.class), PathShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(PolystarShape.class), PolystarShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(EllipseShape.class), EllipseShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(FillShape.class), FillShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(GradientFillShape.class), GradientFillShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(GradientStrokeShape.class), GradientStrokeShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(GroupShape.class), GroupShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(MergePathsShape.class), MergePathsShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(PathShape.class), PathShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(PolystarShape.class), PolystarShape.Companion.serializer());
                 shapes.subclass(Reflection.getOrCreateKotlinClass(RectShape.class), RectShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(RepeaterShape.class), RepeaterShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(RepeaterShape.class), RepeaterShape.Companion.serializer());
                 shapes.subclass(Reflection.getOrCreateKotlinClass(RoundShape.class), RoundShape.Companion.serializer());
                 shapes.subclass(Reflection.getOrCreateKotlinClass(SolidStrokeShape.class), SolidStrokeShape.Companion.serializer());
-                shapes.subclass(Reflection.getOrCreateKotlinClass(TransformShape.class), TransformShape.Companion.serializer());
+                shapes.subclass(ClassRefs.of(TransformShape.class), TransformShape.Companion.serializer());
                 shapes.subclass(Reflection.getOrCreateKotlinClass(TrimPathShape.class), TrimPathShape.Companion.serializer());
                 // Unknown shape type names decode as Shape.Unsupported through case 28.
                 shapes.defaultDeserializer(new DiModuleInit(28));
                 shapes.buildTo(collector);
                 KClass effectType = Reflection.getOrCreateKotlinClass(LayerEffect.class);
                 PolymorphicModuleBuilder effects = new PolymorphicModuleBuilder(effectType, null);
-                effects.subclass(Reflection.getOrCreateKotlinClass(DropShadowEffect.class), DropShadowEffect.Companion.serializer());
+                effects.subclass(ClassRefs.of(DropShadowEffect.class), DropShadowEffect.Companion.serializer());
                 // The stroke effect registered here has no class in Compottie 2.2.4, which stands
                 // in; its type names decode through the default below.
-                effects.subclass(Reflection.getOrCreateKotlinClass(TintEffect.class), TintEffect.Companion.serializer());
-                effects.subclass(Reflection.getOrCreateKotlinClass(FillEffect.class), FillEffect.Companion.serializer());
+                effects.subclass(ClassRefs.of(TintEffect.class), TintEffect.Companion.serializer());
+                effects.subclass(ClassRefs.of(FillEffect.class), FillEffect.Companion.serializer());
                 // Id 29 has no case, so unknown effect type names reach the default branch and
                 // decode as LayerEffect.Unsupported.
                 effects.defaultDeserializer(new DiModuleInit(29));

@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.State;
+import app.logging.ResultsKt;
 
 /**
  * Coroutine body that replaces the current screen with the destination only when the UI state
@@ -61,7 +62,7 @@ public final class ConditionalFlushJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any navigation happens.
-        ResultKt.throwOnFailure(result);
+        ResultsKt.throwOnFailure(result);
         // The state is read once, so if it turns to success only later, replace is not called.
         if (((UiState) this.settings.getValue()).isSuccess) {
             this.flusher.replace(this.item);

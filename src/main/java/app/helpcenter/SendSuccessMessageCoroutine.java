@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.logging.ResultsKt;
 
 /**
  * Posts a success message once the send state reports success; otherwise it does nothing.
@@ -51,7 +52,7 @@ public final class SendSuccessMessageCoroutine extends SuspendLambda implements 
         // Never returned, because nothing in the body suspends.
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before the state is read.
-        ResultKt.throwOnFailure(result);
+        ResultsKt.throwOnFailure(result);
         // The state is read once at run time. A later change to success does not post anything.
         if (((UiState) this.sendState.getValue()).isSuccess) {
             MessageDuration duration = MessageDuration.Indefinite;

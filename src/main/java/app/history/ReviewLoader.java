@@ -16,6 +16,7 @@ import cafe.adriel.voyager.navigator.Navigator;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.content.UiState;
+import app.logging.ResultsKt;
 
 /**
  * Coroutine body that calls pop() once the observed state has its finished flag set.
@@ -50,7 +51,7 @@ public final class ReviewLoader extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here before the state is read.
-        ResultKt.throwOnFailure(obj);
+        ResultsKt.throwOnFailure(obj);
         // The flag is read only once per run; if it is still false nothing happens, and a later
         // run is needed to pop.
         if (((UiState) this.uiState.getValue()).isSuccess) {

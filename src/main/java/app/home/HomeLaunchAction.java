@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.logging.ResultsKt;
 
 public final class HomeLaunchAction extends SuspendLambda implements Function2 {
     public final HomeModel holder;
@@ -40,7 +41,7 @@ public final class HomeLaunchAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops before any loading when resumed with a failure.
-        ResultKt.throwOnFailure(result);
+        ResultsKt.throwOnFailure(result);
         HomeModel holder = this.holder;
         // The result of load is ignored. The body always returns Unit and never suspends itself.
         holder.load(new StartupCoroutine(holder));

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import geometry.ValueOps;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
+import app.logging.ResultsKt;
 
 /**
  * Animation step that writes the transform between start and end for the given fraction into the
@@ -40,7 +41,7 @@ public final class TransformInterpolator implements Function2 {
                 // -20, so a fraction of 0.5 gives angle 0.
                 int i2 = (imageTransformation.angleDeg - i) % 360;
                 // The angle turns the shorter way around the circle.
-                imageTransformation = new ImageTransformation(MathKt.roundToInt(i + (((i2 * 2) % 360) - i2) * floatValue), ValueOps.lerpPacked(floatValue, from.scale, imageTransformation.scale), ValueOps.lerpPacked(floatValue, from.pivotRel, imageTransformation.pivotRel));
+                imageTransformation = new ImageTransformation(ResultsKt.roundToInt(i + (((i2 * 2) % 360) - i2) * floatValue), ValueOps.lerpPacked(floatValue, from.scale, imageTransformation.scale), ValueOps.lerpPacked(floatValue, from.pivotRel, imageTransformation.pivotRel));
             }
         }
         this.target.setValue(imageTransformation);

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.logging.ResultsKt;
 
 /**
  * Coroutine body that selects the tab at the pager's current page; it never suspends.
@@ -51,7 +52,7 @@ public final class SelectTabContinuation extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed prior result is rethrown here before any tab is selected.
-      ResultKt.throwOnFailure(result);
+      ResultsKt.throwOnFailure(result);
       // Select the tab shown on the pager's page
       int page = this.pagerState.getCurrentPage();
       // The page must be a valid index into tabs, otherwise get throws.

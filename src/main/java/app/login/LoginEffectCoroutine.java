@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.logging.ResultsKt;
 
 /**
  * Runs after a login attempt. It replaces the whole navigation stack with the target screen, but
@@ -57,7 +58,7 @@ public final class LoginEffectCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any navigation happens.
-        ResultKt.throwOnFailure(obj);
+        ResultsKt.throwOnFailure(obj);
         // On failure the current screen stays and the stack is left untouched.
         if (this.viewModelRef.isSuccess) {
             this.screenController.replaceAll(this.screen);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import app.ui.content.UiState;
 
 import kotlin.coroutines.Continuation;
+import app.logging.ResultsKt;
 
 /**
  * One-shot effect: after a successful profile update, it leaves the screen.
@@ -52,7 +53,7 @@ public final class ProfileRefreshEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is read.
-        ResultKt.throwOnFailure(obj);
+        ResultsKt.throwOnFailure(obj);
         // Only a success state pops the navigator; any other state leaves the screen in place.
         if (((UiState) this.$profileState.getValue()).isSuccess) {
             this.$navigator.pop();

@@ -32,6 +32,7 @@ import io.ktor.utils.io.w_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import http.RequestMethods;
 
 public final class HomeFeedMapper extends CoroutineUtilsKt {
 	// 0 loads the categories, any other value the home feed
@@ -105,7 +106,7 @@ public final class HomeFeedMapper extends CoroutineUtilsKt {
 			apiClient.getClass();
 			final HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
 			w_2.h1(requestBuilder, "recipes/home");
-			requestBuilder.setMethod(HttpMethod.Companion.getGet());
+			requestBuilder.setMethod(RequestMethods.GET);
 			return new HttpStatement(requestBuilder, apiClient.client).execute(continuation);
 		}
 		case 0: {
@@ -113,7 +114,7 @@ public final class HomeFeedMapper extends CoroutineUtilsKt {
 			apiClient2.getClass();
 			final HttpRequestBuilder requestBuilder2 = new HttpRequestBuilder();
 			w_2.h1(requestBuilder2, "categories");
-			requestBuilder2.setMethod(HttpMethod.Companion.getGet());
+			requestBuilder2.setMethod(RequestMethods.GET);
 			return new HttpStatement(requestBuilder2, apiClient2.client).execute(continuation);
 		}
 		}

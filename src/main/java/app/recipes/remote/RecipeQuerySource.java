@@ -38,6 +38,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import http.RequestMethods;
 
 public final class RecipeQuerySource extends CoroutineUtilsKt {
 	public final String query;
@@ -151,7 +152,7 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 			final String path = "recipes/" + this.query;
 			final HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
 			w_2.h1(requestBuilder, path);
-			requestBuilder.setMethod(HttpMethod.Companion.getGet());
+			requestBuilder.setMethod(RequestMethods.GET);
 			return new HttpStatement(requestBuilder, apiClient.client).execute(continuation);
 		}
 		case 1: {
@@ -160,7 +161,7 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 			final String path2 = "recipes/categories/" + this.query;
 			final HttpRequestBuilder requestBuilder2 = new HttpRequestBuilder();
 			w_2.h1(requestBuilder2, path2);
-			requestBuilder2.setMethod(HttpMethod.Companion.getGet());
+			requestBuilder2.setMethod(RequestMethods.GET);
 			return new HttpStatement(requestBuilder2, apiClient2.client).execute(continuation);
 		}
 		default: {
@@ -170,7 +171,7 @@ public final class RecipeQuerySource extends CoroutineUtilsKt {
 			final String path3 = "recipes?query=" + encodeQuery(this.query);
 			final HttpRequestBuilder requestBuilder3 = new HttpRequestBuilder();
 			w_2.h1(requestBuilder3, path3);
-			requestBuilder3.setMethod(HttpMethod.Companion.getGet());
+			requestBuilder3.setMethod(RequestMethods.GET);
 			return new HttpStatement(requestBuilder3, apiClient3.client).execute(continuation);
 		}
 		}
