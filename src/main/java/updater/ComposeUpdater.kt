@@ -1,6 +1,7 @@
 // The image cropper's aspect choices, which its toolbar (ui/shape/RotationMenuAction cases 2 and
 // 3) calls under this name: written from that caller, the tree holds no body for them. Also
-// Compose's Updater.set as FoodCard calls it (update), handed on to G7.m_2.d1.
+// Compose's Updater.set as FoodCard and the cropper's dialog call it (update, setNodeValue), handed
+// on to G7.m_2.d1.
 @file:JvmName("ComposeUpdater")
 
 package updater
@@ -26,3 +27,6 @@ private fun turn(state: ImageStateImpl, portrait: Boolean) {
 
 /** Updater.set for a layout node (FoodCard). */
 fun <T> update(composer: Composer, value: T, block: Function2<*, *, *>) = G7.m_2.d1(composer, value, block)
+
+/** Updater.set for a layout node (ContentComposable). */
+fun <T> setNodeValue(composer: Composer, value: T, block: Function2<*, *, *>) = G7.m_2.d1(composer, value, block)

@@ -11,14 +11,14 @@ import io.ktor.utils.io.Intrinsics;
 
 import kotlin.Unit;
 
-import appbar.ValueOps;
 
 import cafe.adriel.voyager.navigator.Navigator;
 
 import androidx.compose.runtime.Composer;
 
 
-import app.ui.updater.ComposeUpdater;
+import settings.SettingsComposableKt;
+import list.ListItemKt;
 
 /**
  * Two-argument callback whose kind picks the behavior. Kind 1 takes a category id and name and
@@ -67,7 +67,7 @@ public final class AccountMenuItems implements Function2 {
                     composerImpl1.endReplaceableGroup();
                     // Kinds 0, 3, 5 and 6 use the settings action item; kinds 2, 4 and the default
                     // use the list item.
-                    ComposeUpdater.y(null, "Register", 0L, null, 0L, 0L, producer, null, composerImpl1, 48, 189);
+                    SettingsComposableKt.actionItem(null, "Register", 0L, null, 0L, 0L, producer, null, composerImpl1, 48, 189);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;
@@ -85,7 +85,7 @@ public final class AccountMenuItems implements Function2 {
                     }
                     Producer producer2 = (Producer) remembered2;
                     composerImpl2.endReplaceableGroup();
-                    ValueOps.topBar("Favorites", 0L, null, 0L, null, 0L, producer2, null, 0L, composerImpl2, 24582, 430);
+                    ListItemKt.listItem("Favorites", 0L, null, 0L, null, 0L, producer2, null, 0L, composerImpl2, 24582, 430);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;
@@ -103,7 +103,7 @@ public final class AccountMenuItems implements Function2 {
                     }
                     Producer producer3 = (Producer) remembered3;
                     composerImpl3.endReplaceableGroup();
-                    ComposeUpdater.y(null, "Help Center", 0L, null, 0L, 0L, producer3, null, composerImpl3, 48, 189);
+                    SettingsComposableKt.actionItem(null, "Help Center", 0L, null, 0L, 0L, producer3, null, composerImpl3, 48, 189);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;
@@ -121,7 +121,7 @@ public final class AccountMenuItems implements Function2 {
                     }
                     Producer producer4 = (Producer) remembered4;
                     composerImpl4.endReplaceableGroup();
-                    ValueOps.topBar("Histories", 0L, null, 0L, null, 0L, producer4, null, 0L, composerImpl4, 24582, 430);
+                    ListItemKt.listItem("Histories", 0L, null, 0L, null, 0L, producer4, null, 0L, composerImpl4, 24582, 430);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;
@@ -139,7 +139,7 @@ public final class AccountMenuItems implements Function2 {
                     }
                     Producer producer5 = (Producer) remembered5;
                     composerImpl5.endReplaceableGroup();
-                    ComposeUpdater.y(null, "Update Profile", 0L, null, 0L, 0L, producer5, null, composerImpl5, 48, 189);
+                    SettingsComposableKt.actionItem(null, "Update Profile", 0L, null, 0L, 0L, producer5, null, composerImpl5, 48, 189);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;
@@ -157,7 +157,7 @@ public final class AccountMenuItems implements Function2 {
                     }
                     Producer producer6 = (Producer) remembered6;
                     composerImpl6.endReplaceableGroup();
-                    ComposeUpdater.y(null, "Reset Password", 0L, null, 0L, 0L, producer6, null, composerImpl6, 48, 189);
+                    SettingsComposableKt.actionItem(null, "Reset Password", 0L, null, 0L, 0L, producer6, null, composerImpl6, 48, 189);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;
@@ -177,7 +177,7 @@ public final class AccountMenuItems implements Function2 {
                     }
                     Producer producer7 = (Producer) remembered7;
                     composerImpl7.endReplaceableGroup();
-                    ValueOps.topBar("Review", 0L, null, 0L, null, 0L, producer7, null, 0L, composerImpl7, 24582, 430);
+                    ListItemKt.listItem("Review", 0L, null, 0L, null, 0L, producer7, null, 0L, composerImpl7, 24582, 430);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                     return;

@@ -16,7 +16,6 @@ import kotlin.Unit;
 
 import cafe.adriel.voyager.navigator.Navigator;
 
-import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.logging.ResultsKt;

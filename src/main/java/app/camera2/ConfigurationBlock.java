@@ -34,7 +34,6 @@ import org.koin.core.registry.InstanceRegistry;
 import app.search.SearchModule;
 import app.setup.SetupLambda;
 import app.storage.StorageModule;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.camera2;
 
 import app.function.Producer;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import io.ktor.utils.io.Checks;
 

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
 
 import cafe.adriel.voyager.navigator.Navigator;
 

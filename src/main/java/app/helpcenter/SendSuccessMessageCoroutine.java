@@ -9,7 +9,6 @@ import app.ui.content.UiState;
 import unnamed.MessageDuration;
 import unnamed.SnackbarHostState;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

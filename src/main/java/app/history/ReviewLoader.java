@@ -2,7 +2,6 @@ package app.history;
 
 import androidx.compose.runtime.State;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import app.function.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.runtime.EffectRunner;
 
 /**
  * Restart callback for HomeTab.Content. Both index branches do the same thing.
@@ -33,14 +33,14 @@ public final class HomeComposable implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) value).intValue();
                     // Bit 1 is always set in the flags passed on, whatever changed holds.
-                    action.Content(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    action.Content(composer, EffectRunner.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) input;
                     ((Integer) value).intValue();
-                    action.Content(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    action.Content(composer, EffectRunner.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

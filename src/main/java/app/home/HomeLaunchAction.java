@@ -3,7 +3,6 @@ package app.home;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.function.Function2;
-import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,6 @@ package app.imageload;
 import app.function.Function2;
 import kotlin.Unit;
 import geometry.ValueOps;
-import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import app.logging.ResultsKt;
 

@@ -2,7 +2,6 @@ package app.listindex;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import kotlin.ResultKt;
 import cafe.adriel.voyager.navigator.tab.Tab;
 import cafe.adriel.voyager.navigator.tab.TabNavigator;
 

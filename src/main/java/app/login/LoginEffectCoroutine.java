@@ -6,7 +6,6 @@ import cafe.adriel.voyager.core.screen.Screen;
 
 import app.function.Function2;
 
-import kotlin.ResultKt;
 
 import cafe.adriel.voyager.navigator.Navigator;
 

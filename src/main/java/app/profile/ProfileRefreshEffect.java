@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
 
 import cafe.adriel.voyager.navigator.Navigator;
 

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.IndexedLambda;
 
 import app.player.ui.ComposeHelpers;
+import composer.ComposerSentinels;
 
 /**
  * Draws one stacked message inside AnimatedVisibility. Only the last item in the list can be
@@ -90,7 +91,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             Object offsetCallback = composerImpl.rememberedValue();
             // A remembered callback is rebuilt only when its key changed or nothing has been
             // stored yet. Otherwise the same instance is reused.
-            if (offsetChanged || offsetCallback == Composer.Companion.getEmpty()) {
+            if (offsetChanged || offsetCallback == ComposerSentinels.EMPTY) {
                 offsetCallback = new StateLambda(offset, 2);
                 composerImpl.updateRememberedValue(offsetCallback);
             }
@@ -100,7 +101,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             composerImpl.startReplaceGroup(1157296644);
             boolean dragChanged = composerImpl.changed(offset);
             Object dragCallback = composerImpl.rememberedValue();
-            if (dragChanged || dragCallback == Composer.Companion.getEmpty()) {
+            if (dragChanged || dragCallback == ComposerSentinels.EMPTY) {
                 dragCallback = new StateLambda(offset, 3);
                 composerImpl.updateRememberedValue(dragCallback);
             }
@@ -113,7 +114,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             State dismissState = this.dismissState;
             boolean stopChanged2 = stopChanged | composerImpl.changed(dismissState);
             Object onStop = composerImpl.rememberedValue();
-            if (stopChanged2 || onStop == Composer.Companion.getEmpty()) {
+            if (stopChanged2 || onStop == ComposerSentinels.EMPTY) {
                 // This stage, built from onDismiss, offset and dismissState, is what draggable
                 // receives as its Function3.
                 onStop = new SwipeEndLambda(onDismiss, offset, dismissState);
@@ -136,7 +137,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             composerImpl.startReplaceGroup(511388516);
             boolean actionChanged = composerImpl.changed(onDismiss) | composerImpl.changed(message);
             Object onAction = composerImpl.rememberedValue();
-            if (actionChanged || onAction == Composer.Companion.getEmpty()) {
+            if (actionChanged || onAction == ComposerSentinels.EMPTY) {
                 // The action is remembered against both onDismiss and the message, so a new
                 // message gets a fresh callback.
                 onAction = new IndexedLambda(onDismiss, 25, message);

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.unit.IntOffsetKt;
 
 import kotlin.jvm.internal.Lambda;
+import offsets.OffsetMath;
 
 /**
  * Maps a size to a fixed offset. Only the mode matters: mode 0 gives (0, 100) and any other mode
@@ -29,10 +29,10 @@ public final class DurationSpecs extends Lambda implements Function1 {
                 long offset;
                 switch (i) {
                     case 0:
-                        offset = IntOffsetKt.IntOffset(0, 100);
+                        offset = OffsetMath.pack(0, 100);
                         break;
                     default:
-                        offset = IntOffsetKt.IntOffset(0, 750);
+                        offset = OffsetMath.pack(0, 750);
                         break;
                 }
                 return stubs.UnitsKt.intOffset(offset);
@@ -41,10 +41,10 @@ public final class DurationSpecs extends Lambda implements Function1 {
                 long offset;
                 switch (i) {
                     case 0:
-                        offset = IntOffsetKt.IntOffset(0, 100);
+                        offset = OffsetMath.pack(0, 100);
                         break;
                     default:
-                        offset = IntOffsetKt.IntOffset(0, 750);
+                        offset = OffsetMath.pack(0, 750);
                         break;
                 }
                 return stubs.UnitsKt.intOffset(offset);

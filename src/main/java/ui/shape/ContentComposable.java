@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.Dialog_skikoKt;
 import components.CoroutineUtilsKt;
-import G7.m_2;
 import app.function.Function2;
 import app.function.Producer;
 import app.imageload.ImageState;
@@ -27,6 +25,9 @@ import io.ktor.utils.io.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import material.MaterialSurface;
+import core.SlotWriter;
+import errors.ComposeErrors;
+import updater.ComposeUpdater;
 
 /**
  * Content chosen by caseIndex. Default builds a compose view whose content is case 2. Case 2 wraps
@@ -97,7 +98,7 @@ public final class ContentComposable implements Function2 {
                 // branch stops. The inner Box reuses this result.
                 boolean hasNodeApplier = composerImpl2.getApplier() instanceof Applier;
                 if (!hasNodeApplier) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.fail();
                     throw null;
                 }
                 // Column node
@@ -110,17 +111,17 @@ public final class ContentComposable implements Function2 {
                     composerImpl2.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                m_2.d1(composer, b, setMeasurePolicy);
+                ComposeUpdater.setNodeValue(composer, b, setMeasurePolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                m_2.d1(composer, currentCompositionLocalMap, setLocalMap);
+                ComposeUpdater.setNodeValue(composer, currentCompositionLocalMap, setLocalMap);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insertion or when the remembered value
                 // differs from it.
                 if (composerImpl2.getInserting() || !w_2.l(composerImpl2.rememberedValue(), i12)) {
-                    A.d_2.s(i12, composerImpl2, i12, setCompositeKeyHash);
+                    SlotWriter.writeNodeSlot(i12, composerImpl2, i12, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                m_2.d1(composer, materialize, setModifier);
+                ComposeUpdater.setNodeValue(composer, materialize, setModifier);
                 // The flip and menu controls are emitted into the column before the Box, so they
                 // come first among its children.
                 CoroutineUtilsKt.renderFlipControl(state, composer, 0);
@@ -131,7 +132,7 @@ public final class ContentComposable implements Function2 {
                 CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier boxMaterialize = ComposedModifierKt.materializeModifier(composer, b2);
                 if (!hasNodeApplier) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.fail();
                     throw null;
                 }
                 // Box node holding the status bar
@@ -141,12 +142,12 @@ public final class ContentComposable implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                m_2.d1(composer, boxPolicy, setMeasurePolicy);
-                m_2.d1(composer, boxLocalMap, setLocalMap);
+                ComposeUpdater.setNodeValue(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.setNodeValue(composer, boxLocalMap, setLocalMap);
                 if (composerImpl2.getInserting() || !w_2.l(composerImpl2.rememberedValue(), boxKeyHash)) {
-                    A.d_2.s(boxKeyHash, composerImpl2, boxKeyHash, setCompositeKeyHash);
+                    SlotWriter.writeNodeSlot(boxKeyHash, composerImpl2, boxKeyHash, setCompositeKeyHash);
                 }
-                m_2.d1(composer, boxMaterialize, setModifier);
+                ComposeUpdater.setNodeValue(composer, boxMaterialize, setModifier);
                 CoroutineUtilsKt.renderStatusBar(state, androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f), composer, 48, 0);
                 // The first end closes the Box and the second closes the Column. Dropping either
                 // leaves a startNode unbalanced.

@@ -12,7 +12,6 @@ import dto.CategoryDto;
 import dto.IngredientDto;
 import dto.RecipeSummaryDto;
 
-import io.ktor.http.HttpMethod;
 
 import model.Category;
 import model.RecipeSummary;

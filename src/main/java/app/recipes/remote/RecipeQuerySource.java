@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import dto.IngredientDto;
 import dto.RecipeDetailDto;
 
-import io.ktor.http.HttpMethod;
 
 import model.Nutrient;
 import model.RecipeDetail;

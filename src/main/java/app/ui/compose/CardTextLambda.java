@@ -4,11 +4,11 @@ import app.common.ValueOps;
 import app.function.Producer;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.runtime.EffectRunner;
 
 /**
  * Restart lambda that calls recipeCard again with the values it captured. The incoming changed
@@ -58,7 +58,7 @@ public final class CardTextLambda implements Function2<Object, Object, Object> {
         ((Integer) changed).intValue();
         // Argument order must match recipeCard's parameters, with the composer right after
         // onClick.
-        ValueOps.recipeCard(composeModifier, url, exclusive, titleText, tagText, count, ratingValue, minutes, producer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaults);
+        ValueOps.recipeCard(composeModifier, url, exclusive, titleText, tagText, count, ratingValue, minutes, producer, composer, EffectRunner.updateChangedFlags(this.changedFlags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,6 +38,7 @@ import kotlin.jvm.functions.Function3;
 import composeutil.ComposeErrors;
 import updater.ComposeUpdater;
 import composition.KeyHashes;
+import material.TextViews;
 
 /**
  * Card content for one food entry: an image first, then a weighted column holding the title, a
@@ -159,7 +159,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             // count and 10 for rating and cook time.
             TextStyle titleBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             FontWeight bold = FontWeight.Companion.getBold();
-            material.TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(12), 0L, 0L, null, titleBase, null, null, bold, null, null), composer, 0, 3120,
                     55294);
             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d_2.e(layout, spacing), composer);
@@ -200,7 +200,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             String usersText = this.userCount + " other users";
             TextStyle usersBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             TextStyle usersStyle = j1.M_2.a(0, 16777213, 0L, TextUnitKt.getSp(8), 0L, 0L, null, usersBase, null, null, null, null, null);
-            material.TextKt.Text(usersText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null,
+            TextViews.text(usersText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, usersStyle, composer, 48, 0, 65532);
             // Closes the users row; the column stays open for the stats row that follows.
             composerImpl.endNode();
@@ -259,7 +259,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             // rounding or fixed decimals.
             String ratingText = String.valueOf(this.rating);
             TextStyle ratingBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
-            material.TextKt.Text(ratingText, ratingTextModifier, ratingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextViews.text(ratingText, ratingTextModifier, ratingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, ratingBase, null, null, bold, null, null), composer, 432, 0,
                     65528);
             // Closes the rating row before the cook-time row starts, so both are siblings inside
@@ -292,7 +292,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             String cookTimeText = this.cookTimeMinutes + " min";
             TextStyle cookBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             TextStyle cookStyle = j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, cookBase, null, null, bold, null, null);
-            material.TextKt.Text(cookTimeText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), cookTimeColor, 0L, null, null, null, 0L,
+            TextViews.text(cookTimeText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), cookTimeColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, cookStyle, composer, 432, 0, 65528);
             // These four ends close, innermost first: the cook-time row, the stats row, the column
             // and the outer row.

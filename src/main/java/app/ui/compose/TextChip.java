@@ -4,18 +4,18 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import app.common.ValueOps;
 import app.ui.palette.ThemeColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import app.units.ComposeErrors;
+import app.material.TypographyLocal;
 
 /**
  * kind chooses the role: 0 to 2 render card content, 3 renders text inside AnimatedVisibility, and
@@ -49,13 +49,13 @@ public final class TextChip implements Function3<Object, Object, Object, Object>
                 }
                 // Kind 1 draws the text at 8 sp with 2 units of padding on each side, styled from
                 // the current typography.
-                CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                CompositionLocal typographyLocal = TypographyLocal.CURRENT;
                 TextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-                long fontSize = TextUnitKt.getSp(8);
+                long fontSize = ComposeErrors.sp(8);
                 // Part of the style is derived from the text itself, so two chips that differ only
                 // in their string can look different.
                 TextStyle chipStyle = j1.M_2.a(0, 16777212, ValueOps.tagColor(str), fontSize, 0L, 0L, null, baseStyle, null, null, null, null, null);
-                long lineSize = TextUnitKt.getSp(8);
+                long lineSize = ComposeErrors.sp(8);
                 float f = 2;
                 material.TextKt.Text(str, androidx.compose.foundation.layout.a.p(Modifier.Companion, f, f), 0L, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 3120, 0, 65524);
                 break;
@@ -69,11 +69,11 @@ public final class TextChip implements Function3<Object, Object, Object, Object>
                         return;
                     }
                 }
-                CompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
+                CompositionLocal typographyLocal2 = TypographyLocal.CURRENT;
                 TextStyle baseStyle2 = ((Typography) composer.consume(typographyLocal2)).getLabelMedium();
-                long fontSize2 = TextUnitKt.getSp(8);
+                long fontSize2 = ComposeErrors.sp(8);
                 TextStyle chipStyle2 = j1.M_2.a(0, 16777212, ValueOps.tagColor(str), fontSize2, 0L, 0L, null, baseStyle2, null, null, null, null, null);
-                long lineSize2 = TextUnitKt.getSp(8);
+                long lineSize2 = ComposeErrors.sp(8);
                 float f2 = 2;
                 material.TextKt.Text(str, androidx.compose.foundation.layout.a.p(Modifier.Companion, f2, f2), 0L, lineSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle2, composer, 3120, 0, 65524);
                 break;
@@ -128,7 +128,7 @@ public final class TextChip implements Function3<Object, Object, Object, Object>
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 io.ktor.utils.io.w_2.u(animatedVisibilityScope, "$this$AnimatedVisibility");
-                CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                CompositionLocal typographyLocal = TypographyLocal.CURRENT;
                 TextStyle style = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                 material.TextKt.Text(this.text, null, ThemeColors.swatchFour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 return unit;
