@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import app.favorites.FavoritesViewModel;
 
-import kotlin.io.FilesKt;
 
 import io.github.alexzhirkevich.compottie.internal.assets.LottieFontAsset;
 
@@ -39,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import screen.ContentScreenModel;
+import files.FileUtils;
 
 // Each mode runs a different deferred action on the target object.
 public final class DispatchLambda implements Function0<Object> {
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function0<Object> {
             case 0:
                 File filesDir = ((Context) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getFilesDir();
                 w_2.t(filesDir, "getFilesDir(...)");
-                String absolutePath = FilesKt.resolve(filesDir, "beu.preferences_pb").getAbsolutePath();
+                String absolutePath = FileUtils.resolve(filesDir, "beu.preferences_pb").getAbsolutePath();
                 w_2.t(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             case 1:

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.network.FormParts;
 
-import kotlin.reflect.TypesJVMKt;
 
 import dto.IngredientDto;
 
@@ -40,7 +39,6 @@ import requests.PasswordRequest;
 
 import app.data.response.BaseResponse;
 
-import kotlin.collections.CollectionsKt;
 
 import apis.HelpCenterApi;
 import service.HistoryService;
@@ -49,7 +47,6 @@ import api.ApiClient;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
-import io.ktor.http.HttpMethod;
 
 import io.ktor.http.content.OutgoingContent;
 
@@ -60,6 +57,9 @@ import kotlinx.serialization.KSerializer;
 import io.ktor.client.statement.HttpStatement;
 
 import io.ktor.util.reflect.TypeInfoJvmKt;
+import http.HttpMethods;
+import typeutil.ComposeUpdater;
+import iterables.Iterables;
 
 /**
  * One request type serving four calls, picked by kind: 0 help-center POST, 1 reset-password PUT, 2
@@ -104,7 +104,7 @@ public final class ApiRequest extends CoroutineUtilsKt {
             case 2:
                 RecognitionDto itemDto = (RecognitionDto) value;
                 Iterable iterable = itemDto.ingredients;
-                ArrayList ingredients = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList ingredients = new ArrayList(Iterables.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ingredients.add(((IngredientDto) it.next()).toDomain());
@@ -134,11 +134,11 @@ public final class ApiRequest extends CoroutineUtilsKt {
                 } else {
                     builder.setBody(helpCenterRequest);
                     KType requestType = Reflection.typeOf(HelpCenterRequest.class);
-                    Type javaType = TypesJVMKt.getJavaType(requestType);
+                    Type javaType = ComposeUpdater.toJavaType(requestType);
                     KClass requestClass = Reflection.getOrCreateKotlinClass(HelpCenterRequest.class);
                     builder.setBodyType(TypeInfoJvmKt.typeInfoImpl(javaType, requestClass, requestType));
                 }
-                builder.setMethod(HttpMethod.Companion.getPost());
+                builder.setMethod(HttpMethods.POST);
                 return new HttpStatement(builder, api.httpClient).execute(continuation);
             case 1:
                 PasswordRequest passwordRequest = new PasswordRequest((String) this.argument);
@@ -152,11 +152,11 @@ public final class ApiRequest extends CoroutineUtilsKt {
                 } else {
                     builder2.setBody(passwordRequest);
                     KType requestType2 = Reflection.typeOf(PasswordRequest.class);
-                    Type javaType2 = TypesJVMKt.getJavaType(requestType2);
+                    Type javaType2 = ComposeUpdater.toJavaType(requestType2);
                     KClass requestClass2 = Reflection.getOrCreateKotlinClass(PasswordRequest.class);
                     builder2.setBodyType(TypeInfoJvmKt.typeInfoImpl(javaType2, requestClass2, requestType2));
                 }
-                builder2.setMethod(HttpMethod.Companion.getPut());
+                builder2.setMethod(HttpMethods.PUT);
                 return new HttpStatement(builder2, api2.client).execute(continuation);
             case 2:
                 ApiClient api3 = ((RecipeApi) this.argument).apiClient;
@@ -164,7 +164,7 @@ public final class ApiRequest extends CoroutineUtilsKt {
                 api3.getClass();
                 ArrayList formData = K0.c_2.Y0(new FormParts(6, null, imageBytes));
                 HttpRequestBuilder builder3 = new HttpRequestBuilder();
-                builder3.setMethod(HttpMethod.Companion.getPost());
+                builder3.setMethod(HttpMethods.POST);
                 // Like an outgoing body, form data gets no type info.
                 builder3.setBody(FormParts.body(formData));
                 builder3.setBodyType(null);
@@ -179,7 +179,7 @@ public final class ApiRequest extends CoroutineUtilsKt {
                 String path = "histories/" + historyId + "/review";
                 HttpRequestBuilder builder4 = new HttpRequestBuilder();
                 w_2.h1(builder4, path);
-                builder4.setMethod(HttpMethod.Companion.getGet());
+                builder4.setMethod(HttpMethods.GET);
                 return new HttpStatement(builder4, api4.client).execute(continuation);
         }
     }
