@@ -9,9 +9,9 @@ import io.ktor.utils.io.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
+import strings.StringUtils;
 
 /**
  * One-argument callback whose kind selects the work: 0 username, 1 email, 2 password, 3 confirm
@@ -46,7 +46,7 @@ public final class FieldValidator implements Function1 {
                     strInvalid = "Username must not be empty";
                 } else if (it.length() < 6) {
                     strInvalid = "Username must be at least 6 characters";
-                } else if (StringsKt.contains(it, " ", false)) {
+                } else if (StringUtils.contains(it, " ", false)) {
                     strInvalid = "Username must not contain space";
                 } else {
                     strInvalid = null;
@@ -68,7 +68,7 @@ public final class FieldValidator implements Function1 {
                 viewModel.getClass();
                 if (it2.length() == 0) {
                     strInvalid = "Email must not be empty";
-                } else if (StringsKt.contains(it2, "@", false)) {
+                } else if (StringUtils.contains(it2, "@", false)) {
                     strInvalid = null;
                 } else {
                     strInvalid = "Email is not valid";

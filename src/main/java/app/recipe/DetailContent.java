@@ -161,7 +161,7 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    b1.l_2.M.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         Y_2.S();

@@ -24,7 +24,6 @@ import io.ktor.utils.io.w_2;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.Modifier;
@@ -37,6 +36,7 @@ import unnamed.IndexedLambda;
 
 import app.player.ui.ComposeHelpers;
 import composer.ComposerSentinels;
+import lists.ListExtensions;
 
 /**
  * Draws one stacked message inside AnimatedVisibility. Only the last item in the list can be
@@ -78,7 +78,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         // Every startReplaceGroup here has a matching endGroup on every path, so the group
         // structure stays the same across recompositions.
         composerImpl.startReplaceGroup(-2099460326);
-        int lastIndex = CollectionsKt.getLastIndex(this.items);
+        int lastIndex = ListExtensions.lastIndex(this.items);
         Modifier layout = Modifier.Companion;
         Function0 onDismiss = this.onDismiss;
         Modifier modifier;

@@ -28,6 +28,7 @@ import material.MaterialSurface;
 import core.SlotWriter;
 import errors.ComposeErrors;
 import updater.ComposeUpdater;
+import node.ComposeNodeCompanion;
 
 /**
  * Content chosen by caseIndex. Default builds a compose view whose content is case 2. Case 2 wraps
@@ -92,7 +93,7 @@ public final class ContentComposable implements Function2 {
                 int i12 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, c2);
-                ComposeUiNode.Companion.getClass();
+                ComposeNodeCompanion.Instance.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Nodes can be emitted only when the applier is a NodeApplier; otherwise the
                 // branch stops. The inner Box reuses this result.

@@ -87,6 +87,7 @@ import p0.P1_2;
 import b1.k_2;
 import theme.AppColors;
 import o1.H_2;
+import b1.l_2;
 
 /**
  * One Function3 backs four composable bodies, chosen by switchId. The meaning of capturedA to
@@ -133,7 +134,7 @@ public final class LoginContentLambda implements Function3 {
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                ComposeUiNode.Companion.getClass();
+                l_2.M.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emission stops with an exception unless the composer's applier is an Applier. The node
                 // setup below assumes that type.
@@ -203,7 +204,7 @@ public final class LoginContentLambda implements Function3 {
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                ComposeUiNode.Companion.getClass();
+                l_2.M.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // This result is kept because the nested row below repeats the same check on the
                 // same composer.
@@ -346,7 +347,7 @@ public final class LoginContentLambda implements Function3 {
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
+                l_2.M.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     Y_2.S();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import material.TextKt;
+import p0.P1_2;
 
 /**
  * Content for an AnimatedVisibility scope. It draws the supplied text in typography style l,
@@ -47,7 +47,7 @@ public final class AnimatedTextVisibility implements Function3<Object, Object, O
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle baseStyle =
                     ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777214, ThemeColors.swatchFifteen, 0L, 0L, 0L, null, baseStyle, null, null, null, null, null), composer, 0, 0, 65534);
+            P1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, j1.M_2.a(0, 16777214, ThemeColors.swatchFifteen, 0L, 0L, 0L, null, baseStyle, null, null, null, null, null), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

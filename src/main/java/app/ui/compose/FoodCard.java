@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -39,6 +38,8 @@ import composeutil.ComposeErrors;
 import updater.ComposeUpdater;
 import composition.KeyHashes;
 import material.TextViews;
+import node.ComposeNodeCompanion;
+import scale.ContentScales;
 
 /**
  * Card content for one food entry: an image first, then a weighted column holding the title, a
@@ -93,7 +94,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier check is done once and its result is reused for every node. If
             // invalidApplier returns normally, throw null still ends the method with a
@@ -126,7 +127,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppUtils.Companion.KamelImage(image, "Food Image",
                     androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.h(layout, 112), 1.0f),
-                    null, ContentScale.Companion.getCrop(), 0.0f, null, null, null, null, null, composer, 25008, 0, 2024);
+                    null, ContentScales.crop, 0.0f, null, null, null, null, null, composer, 25008, 0, 2024);
             // The column is the only weighted child of the outer row.
             Modifier weighted = rowScope.weight(androidx.compose.foundation.layout.d_2.b(layout, 1.0f), 1.0f, true);
             // spacing (8) is used both for the column's padding and for the calls between column

@@ -21,7 +21,7 @@ public final class PaddedIconContent implements kotlin.jvm.functions.Function2<O
             }
         }
         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.Modifier.Companion, 36);
-        material.IconKt.Icon(A.e_2.Q(), null, iconModifier, ThemeColors.swatchSeventeen, composer, 3504, 0);
+        p0.N_2.b(A.e_2.Q(), null, iconModifier, ThemeColors.swatchSeventeen, composer, 3504, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,8 @@ import kotlin.jvm.functions.Function3;
 import app.errors.ComposeErrors;
 import app.updater.ComposeUpdater;
 import app.support.NodeHelpers;
+import app.node.ComposeNode;
+import app.material.TextComponents;
 
 /**
  * Body of a recipe card. It builds a column holding the image box with an optional exclusive
@@ -96,7 +98,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-        ComposeUiNode.Companion.getClass();
+        ComposeNode.COMPANION.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Checked once. The same result guards each of the seven nodes below.
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -236,7 +238,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         String favoriteText = this.favoriteCount + " other users";
         TextStyle favoriteBaseStyle = ((Typography) styleComposer.consume(typographyLocal)).getBodyMedium();
         TextStyle favoriteStyle = j1.M_2.a(0, 16777213, 0L, TextUnitKt.getSp(8), 0L, 0L, null, favoriteBaseStyle, null, null, null, null, null);
-        material.TextKt.Text(favoriteText, androidx.compose.foundation.layout.a.s(base, spacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, favoriteStyle, composer, 48, 0, 65532);
+        TextComponents.text(favoriteText, androidx.compose.foundation.layout.a.s(base, spacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, favoriteStyle, composer, 48, 0, 65532);
         // Closes the favorite row. The stats row that follows is another child of the column.
         composerImpl.endNode();
         Modifier statsRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d_2.d(base, 1.0f), padding, favoriteSize);
@@ -319,7 +321,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         TextStyle cookTimeBaseStyle = ((Typography) styleComposer.consume(typographyLocal)).getBodyMedium();
         TextStyle cookTimeStyle = j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, cookTimeBaseStyle, null, null, bold, null, null);
         // The cook time text shares its icon's tint and is bold at 10 sp.
-        material.TextKt.Text(cookTimeText, androidx.compose.foundation.layout.a.s(base, spacing, 0.0f, 0.0f, 0.0f, 14), cookTimeTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cookTimeStyle, composer, 432, 0, 65528);
+        TextComponents.text(cookTimeText, androidx.compose.foundation.layout.a.s(base, spacing, 0.0f, 0.0f, 0.0f, 14), cookTimeTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cookTimeStyle, composer, 432, 0, 65528);
         // These three ends close the cook time row, the stats row and the column, in that order.
         // Each must match a startReusableNode above.
         composerImpl.endNode();

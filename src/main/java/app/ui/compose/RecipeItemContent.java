@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.errors.ComposeErrors;
 import app.support.NodeHelpers;
+import app.node.ComposeNode;
 
 /**
  * Composable item lambda shared by three lists. variant decides how each element of items is cast
@@ -120,7 +121,7 @@ public final class RecipeItemContent extends Lambda implements Function4 {
                 int keyHash = rowComposer.getCompoundKeyHash();
                 CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(rowComposer, padded);
-                ComposeUiNode.Companion.getClass();
+                ComposeNode.COMPANION.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Without an Applier the error helper is called and nothing below runs.
                 if (!(rowComposer.getApplier() instanceof Applier)) {

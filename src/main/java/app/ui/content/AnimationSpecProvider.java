@@ -7,15 +7,15 @@ import androidx.compose.animation.ExitTransition;
 import cafe.adriel.voyager.core.stack.StackEvent;
 import cafe.adriel.voyager.transitions.ScreenTransition;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
+import io.ktor.utils.io.CommonUi;
 
 public final class AnimationSpecProvider implements ScreenTransition {
     @Override // cafe.adriel.voyager.transitions.ScreenTransition
     public final EnterTransition enter(StackEvent lastEvent) {
         Pair pair;
-        Intrinsics.checkNotNullParameter(lastEvent, "lastEvent");
+        CommonUi.checkNotNull(lastEvent, "lastEvent");
         // Branching on the ordinal ties behaviour to the declaration order of StackEvent (Pop is 2);
         // reordering its constants changes which event scales down.
         switch (lastEvent.ordinal()) {
@@ -36,7 +36,7 @@ public final class AnimationSpecProvider implements ScreenTransition {
     @Override // cafe.adriel.voyager.transitions.ScreenTransition
     public final ExitTransition exit(StackEvent lastEvent) {
         Pair pair;
-        Intrinsics.checkNotNullParameter(lastEvent, "lastEvent");
+        CommonUi.checkNotNull(lastEvent, "lastEvent");
         switch (lastEvent.ordinal()) {
             case 2:
                 pair = AnimationScales.scaleDown;

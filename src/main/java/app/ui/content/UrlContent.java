@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.CommonUi;
 
 /**
  * Screen that shows its url in a full-size surface, titled with tag.
@@ -52,7 +52,7 @@ public abstract class UrlContent implements Screen {
         // composer is skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             String str = this.url;
-            Intrinsics.checkNotNullParameter(str, "url");
+            CommonUi.checkNotNull(str, "url");
             composerImpl.startReplaceGroup(-409560462);
             Map emptyCollection = MapsKt.emptyMap();
             composerImpl.startReplaceGroup(73084024);

@@ -39,3 +39,7 @@ fun OnBoardScreen(content: OnBoardContent) {
         Text(content.description, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
     }
 }
+
+/** Kotlin's parameter null check as UrlContent calls it, handed on to Intrinsics. */
+@JvmName("checkNotNull")
+fun checkNotNullArgument(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
