@@ -3,7 +3,6 @@ package app.home;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.function.Function2;
-import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.logging.ResultsKt;
 
 public final class HomeLaunchAction extends SuspendLambda implements Function2 {
     public final HomeModel holder;
@@ -40,7 +40,7 @@ public final class HomeLaunchAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops before any loading when resumed with a failure.
-        ResultKt.throwOnFailure(result);
+        ResultsKt.throwOnFailure(result);
         HomeModel holder = this.holder;
         // The result of load is ignored. The body always returns Unit and never suspends itself.
         holder.load(new StartupCoroutine(holder));

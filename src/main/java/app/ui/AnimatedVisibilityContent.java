@@ -24,7 +24,6 @@ import io.ktor.utils.io.w_2;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.Modifier;
@@ -36,6 +35,8 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.IndexedLambda;
 
 import app.player.ui.ComposeHelpers;
+import composer.ComposerSentinels;
+import lists.ListExtensions;
 
 /**
  * Draws one stacked message inside AnimatedVisibility. Only the last item in the list can be
@@ -77,7 +78,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         // Every startReplaceGroup here has a matching endGroup on every path, so the group
         // structure stays the same across recompositions.
         composerImpl.startReplaceGroup(-2099460326);
-        int lastIndex = CollectionsKt.getLastIndex(this.items);
+        int lastIndex = ListExtensions.lastIndex(this.items);
         Modifier layout = Modifier.Companion;
         Function0 onDismiss = this.onDismiss;
         Modifier modifier;
@@ -90,7 +91,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             Object offsetCallback = composerImpl.rememberedValue();
             // A remembered callback is rebuilt only when its key changed or nothing has been
             // stored yet. Otherwise the same instance is reused.
-            if (offsetChanged || offsetCallback == Composer.Companion.getEmpty()) {
+            if (offsetChanged || offsetCallback == ComposerSentinels.EMPTY) {
                 offsetCallback = new StateLambda(offset, 2);
                 composerImpl.updateRememberedValue(offsetCallback);
             }
@@ -100,7 +101,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             composerImpl.startReplaceGroup(1157296644);
             boolean dragChanged = composerImpl.changed(offset);
             Object dragCallback = composerImpl.rememberedValue();
-            if (dragChanged || dragCallback == Composer.Companion.getEmpty()) {
+            if (dragChanged || dragCallback == ComposerSentinels.EMPTY) {
                 dragCallback = new StateLambda(offset, 3);
                 composerImpl.updateRememberedValue(dragCallback);
             }
@@ -113,7 +114,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             State dismissState = this.dismissState;
             boolean stopChanged2 = stopChanged | composerImpl.changed(dismissState);
             Object onStop = composerImpl.rememberedValue();
-            if (stopChanged2 || onStop == Composer.Companion.getEmpty()) {
+            if (stopChanged2 || onStop == ComposerSentinels.EMPTY) {
                 // This stage, built from onDismiss, offset and dismissState, is what draggable
                 // receives as its Function3.
                 onStop = new SwipeEndLambda(onDismiss, offset, dismissState);
@@ -136,7 +137,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             composerImpl.startReplaceGroup(511388516);
             boolean actionChanged = composerImpl.changed(onDismiss) | composerImpl.changed(message);
             Object onAction = composerImpl.rememberedValue();
-            if (actionChanged || onAction == Composer.Companion.getEmpty()) {
+            if (actionChanged || onAction == ComposerSentinels.EMPTY) {
                 // The action is remembered against both onDismiss and the message, so a new
                 // message gets a fresh callback.
                 onAction = new IndexedLambda(onDismiss, 25, message);

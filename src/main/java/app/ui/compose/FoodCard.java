@@ -10,7 +10,6 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -36,6 +34,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import composeutil.ComposeErrors;
+import updater.ComposeUpdater;
+import composition.KeyHashes;
+import material.TextViews;
+import node.ComposeNodeCompanion;
+import scale.ContentScales;
 
 /**
  * Card content for one food entry: an image first, then a weighted column holding the title, a
@@ -90,14 +94,14 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier check is done once and its result is reused for every node. If
             // invalidApplier returns normally, throw null still ends the method with a
             // NullPointerException, so no node is started on another applier type.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be matched by exactly one end(true), closed innermost
@@ -109,21 +113,21 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            G7.m_2.d1(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            G7.m_2.d1(composer, rowLocals, setLocalMap);
+            ComposeUpdater.update(composer, rowLocals, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, and otherwise only when the remembered
             // value fails the check against rowKeyHash, so an unchanged node skips this write.
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), rowKeyHash)) {
-                A.d_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                KeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            G7.m_2.d1(composer, rowMaterialized, setModifier);
+            ComposeUpdater.update(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppUtils.Companion.KamelImage(image, "Food Image",
                     androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.h(layout, 112), 1.0f),
-                    null, ContentScale.Companion.getCrop(), 0.0f, null, null, null, null, null, composer, 25008, 0, 2024);
+                    null, ContentScales.crop, 0.0f, null, null, null, null, null, composer, 25008, 0, 2024);
             // The column is the only weighted child of the outer row.
             Modifier weighted = rowScope.weight(androidx.compose.foundation.layout.d_2.b(layout, 1.0f), 1.0f, true);
             // spacing (8) is used both for the column's padding and for the calls between column
@@ -135,7 +139,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -144,19 +148,19 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, columnPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, columnLocals, setLocalMap);
+            ComposeUpdater.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, columnLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), columnKeyHash)) {
-                A.d_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                KeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, columnMaterialized, setModifier);
+            ComposeUpdater.update(composer, columnMaterialized, setModifier);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // Each text reads labelStyle from the current Typography local and copies it, so a
             // theme change reaches all of them. The sizes are 12 for the title, 8 for the user
             // count and 10 for rating and cook time.
             TextStyle titleBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             FontWeight bold = FontWeight.Companion.getBold();
-            material.TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(12), 0L, 0L, null, titleBase, null, null, bold, null, null), composer, 0, 3120,
                     55294);
             androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.d_2.e(layout, spacing), composer);
@@ -175,7 +179,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap usersLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier usersMaterialized = ComposedModifierKt.materializeModifier(composer, usersRowModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -184,12 +188,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, usersRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, usersLocals, setLocalMap);
+            ComposeUpdater.update(composer, usersRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, usersLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), usersKeyHash)) {
-                A.d_2.s(usersKeyHash, composerImpl, usersKeyHash, setKeyHash);
+                KeyHashes.apply(usersKeyHash, composerImpl, usersKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, usersMaterialized, setModifier);
+            ComposeUpdater.update(composer, usersMaterialized, setModifier);
             material.IconKt.Icon(CoreUtils.favoriteIcon(), "Favorite",
                     androidx.compose.foundation.layout.d_2.h(layout, 10), ThemeColors.swatchFifteen, composer, 3504, 0);
             // This is plain concatenation: userCount 5 gives "5 other users" and 0 gives "0 other
@@ -197,7 +201,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             String usersText = this.userCount + " other users";
             TextStyle usersBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             TextStyle usersStyle = j1.M_2.a(0, 16777213, 0L, TextUnitKt.getSp(8), 0L, 0L, null, usersBase, null, null, null, null, null);
-            material.TextKt.Text(usersText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null,
+            TextViews.text(usersText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, usersStyle, composer, 48, 0, 65532);
             // Closes the users row; the column stays open for the stats row that follows.
             composerImpl.endNode();
@@ -208,7 +212,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsRowModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -217,12 +221,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, statsRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, statsLocals, setLocalMap);
+            ComposeUpdater.update(composer, statsRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, statsLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), statsKeyHash)) {
-                A.d_2.s(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
+                KeyHashes.apply(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, statsMaterialized, setModifier);
+            ComposeUpdater.update(composer, statsMaterialized, setModifier);
             // The rating and cook-time rows are nested inside the stats row and take the bare
             // layout as modifier.
             MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -230,7 +234,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap ratingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier ratingMaterialized = ComposedModifierKt.materializeModifier(composer, layout);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -239,12 +243,12 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, ratingRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, ratingLocals, setLocalMap);
+            ComposeUpdater.update(composer, ratingRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, ratingLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), ratingKeyHash)) {
-                A.d_2.s(ratingKeyHash, composerImpl, ratingKeyHash, setKeyHash);
+                KeyHashes.apply(ratingKeyHash, composerImpl, ratingKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, ratingMaterialized, setModifier);
+            ComposeUpdater.update(composer, ratingMaterialized, setModifier);
                         float iconSize = 12;
             Modifier ratingIconModifier = androidx.compose.foundation.layout.d_2.h(layout, iconSize);
             // One color is shared by the rating icon and its text, and cookTimeColor is shared the
@@ -256,7 +260,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             // rounding or fixed decimals.
             String ratingText = String.valueOf(this.rating);
             TextStyle ratingBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
-            material.TextKt.Text(ratingText, ratingTextModifier, ratingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextViews.text(ratingText, ratingTextModifier, ratingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, ratingBase, null, null, bold, null, null), composer, 432, 0,
                     65528);
             // Closes the rating row before the cook-time row starts, so both are siblings inside
@@ -268,7 +272,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             CompositionLocalMap cookLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cookMaterialized = ComposedModifierKt.materializeModifier(composer, layout);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -277,19 +281,19 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
             } else {
                 composerImpl.useNode();
             }
-            G7.m_2.d1(composer, cookRowPolicy, setMeasurePolicy);
-            G7.m_2.d1(composer, cookLocals, setLocalMap);
+            ComposeUpdater.update(composer, cookRowPolicy, setMeasurePolicy);
+            ComposeUpdater.update(composer, cookLocals, setLocalMap);
             if (composerImpl.getInserting() || !io.ktor.utils.io.w_2.l(composerImpl.rememberedValue(), cookKeyHash)) {
-                A.d_2.s(cookKeyHash, composerImpl, cookKeyHash, setKeyHash);
+                KeyHashes.apply(cookKeyHash, composerImpl, cookKeyHash, setKeyHash);
             }
-            G7.m_2.d1(composer, cookMaterialized, setModifier);
+            ComposeUpdater.update(composer, cookMaterialized, setModifier);
                         Modifier cookIconModifier = androidx.compose.foundation.layout.d_2.h(layout, iconSize);
             long cookTimeColor = ThemeColors.swatchEight;
             material.IconKt.Icon(CoreUtils.cookTimeIcon(), "Cook Time", cookIconModifier, cookTimeColor, composer, 3504, 0);
             String cookTimeText = this.cookTimeMinutes + " min";
             TextStyle cookBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             TextStyle cookStyle = j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, cookBase, null, null, bold, null, null);
-            material.TextKt.Text(cookTimeText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), cookTimeColor, 0L, null, null, null, 0L,
+            TextViews.text(cookTimeText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), cookTimeColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, cookStyle, composer, 432, 0, 65528);
             // These four ends close, innermost first: the cook-time row, the stats row, the column
             // and the outer row.
