@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.home.HomeModel;
 
@@ -134,6 +133,7 @@ import app.ui.palette.ThemeColors;
 
 import app.profile.ProfileModule;
 import reflect.ClassRefs;
+import arity.FunctionArity;
 
 // Function bodies selected by id: screen registrations, dependency modules, drawing and JSON setup.
 public final class DiModuleInit implements Function1 {
@@ -174,7 +174,7 @@ public final class DiModuleInit implements Function1 {
                 ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
                 KClass routeType = Reflection.getOrCreateKotlinClass(RecipeRoute.class);
                 // The arity check for one argument runs before the factory is stored.
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
+                FunctionArity.check(1, screenFactory);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -189,7 +189,7 @@ public final class DiModuleInit implements Function1 {
                 DiModuleInit screenFactory = new DiModuleInit(5);
                 ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
                 KClass routeType = Reflection.getOrCreateKotlinClass(HomeScreenProvider.class);
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
+                FunctionArity.check(1, screenFactory);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -201,7 +201,7 @@ public final class DiModuleInit implements Function1 {
                 DiModuleInit screenFactory = new DiModuleInit(7);
                 ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
                 KClass routeType = Reflection.getOrCreateKotlinClass(ChangePasswordScreenProvider.class);
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
+                FunctionArity.check(1, screenFactory);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class DiModuleInit implements Function1 {
                 DiModuleInit screenFactory = new DiModuleInit(9);
                 ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
                 KClass routeType = Reflection.getOrCreateKotlinClass(HistoryScreenProvider.class);
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
+                FunctionArity.check(1, screenFactory);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class DiModuleInit implements Function1 {
                 DiModuleInit screenFactory = new DiModuleInit(11);
                 ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
                 KClass routeType = Reflection.getOrCreateKotlinClass(HistoryRoute.class);
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
+                FunctionArity.check(1, screenFactory);
                 factories.put(routeType, screenFactory);
                 return unit;
             }
@@ -238,7 +238,7 @@ public final class DiModuleInit implements Function1 {
                 DiModuleInit screenFactory = new DiModuleInit(13);
                 ThreadSafeMap factories = ScreenRegistry.INSTANCE.getFactories();
                 KClass routeType = Reflection.getOrCreateKotlinClass(StartupScreenProvider.class);
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(screenFactory, 1);
+                FunctionArity.check(1, screenFactory);
                 factories.put(routeType, screenFactory);
                 return unit;
             }

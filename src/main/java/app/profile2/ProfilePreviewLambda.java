@@ -3,9 +3,9 @@ package app.profile2;
 import app.ui.updater.ComposeUpdater;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import app.flow.ComposeLayout;
 
 public final class ProfilePreviewLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -19,7 +19,7 @@ public final class ProfilePreviewLambda implements kotlin.jvm.functions.Function
         // case only P() is called.
         if ((i & 3) != 2 || !c.getSkipping()) {
             ComposeUpdater.y(
-                    androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1f),
+                    androidx.compose.foundation.layout.d_2.d(ComposeLayout.b, 1f),
                     "Profile",
                     0L, null, 0L, 0L, null, null,
                     c, 3126, 244

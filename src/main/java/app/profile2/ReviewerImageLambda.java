@@ -4,7 +4,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -13,6 +12,7 @@ import app.util.CoreUtils;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import kotlin.Unit;
+import app.flow.ComposeLayout;
 
 public final class ReviewerImageLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
@@ -29,7 +29,7 @@ public final class ReviewerImageLambda implements kotlin.jvm.functions.Function4
                 ImageResourcesKt.painterResource(CoreUtils.getSenaryBrush(), c, 0),
                 "Reviewer image",
                 ClipKt.clip(
-                        androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 100),
+                        androidx.compose.foundation.layout.d_2.h(ComposeLayout.b, 100),
                         RoundedCornerShapeKt.getCircleShape()
                 ),
                 null, ContentScale.Companion.getCrop(), 0f, null,

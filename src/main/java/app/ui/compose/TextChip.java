@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import app.common.ValueOps;
@@ -16,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.units.ComposeErrors;
 import app.material.TypographyLocal;
+import app.flow.ComposeLayout;
+import app.material.Texts;
 
 /**
  * kind chooses the role: 0 to 2 render card content, 3 renders text inside AnimatedVisibility, and
@@ -57,7 +58,7 @@ public final class TextChip implements Function3<Object, Object, Object, Object>
                 TextStyle chipStyle = j1.M_2.a(0, 16777212, ValueOps.tagColor(str), fontSize, 0L, 0L, null, baseStyle, null, null, null, null, null);
                 long lineSize = ComposeErrors.sp(8);
                 float f = 2;
-                material.TextKt.Text(str, androidx.compose.foundation.layout.a.p(Modifier.Companion, f, f), 0L, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 3120, 0, 65524);
+                Texts.text(str, androidx.compose.foundation.layout.a.p(ComposeLayout.EMPTY, f, f), 0L, lineSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 3120, 0, 65524);
                 break;
             // Gives the same output as kind 1 and is reached for kind 2.
             default:
@@ -75,7 +76,7 @@ public final class TextChip implements Function3<Object, Object, Object, Object>
                 TextStyle chipStyle2 = j1.M_2.a(0, 16777212, ValueOps.tagColor(str), fontSize2, 0L, 0L, null, baseStyle2, null, null, null, null, null);
                 long lineSize2 = ComposeErrors.sp(8);
                 float f2 = 2;
-                material.TextKt.Text(str, androidx.compose.foundation.layout.a.p(Modifier.Companion, f2, f2), 0L, lineSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle2, composer, 3120, 0, 65524);
+                Texts.text(str, androidx.compose.foundation.layout.a.p(ComposeLayout.EMPTY, f2, f2), 0L, lineSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle2, composer, 3120, 0, 65524);
                 break;
         }
     }
@@ -130,7 +131,7 @@ public final class TextChip implements Function3<Object, Object, Object, Object>
                 io.ktor.utils.io.w_2.u(animatedVisibilityScope, "$this$AnimatedVisibility");
                 CompositionLocal typographyLocal = TypographyLocal.CURRENT;
                 TextStyle style = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-                material.TextKt.Text(this.text, null, ThemeColors.swatchFour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                Texts.text(this.text, null, ThemeColors.swatchFour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 return unit;
             case 4:
                 renderButton((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
