@@ -3,7 +3,6 @@ package app.history;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,6 +13,8 @@ import co.touchlab.kermit.LoggerConfig;
 import co.touchlab.kermit.Severity;
 
 import io.ktor.utils.io.w_2;
+import app.logging.Logging;
+import app.collections.ListUtils;
 
 /**
  * One-argument review callbacks chosen by switchIndex: 0 flag, 1 and 4 images, 2 stars, 3 review
@@ -53,12 +54,12 @@ public final class ReviewCallbacks implements Function1 {
                 do {
                     obj2 = flow.getValue();
                     reviewUiState = (ReviewUiState) obj2;
-                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, CollectionsKt.plus(CollectionsKt.listOf(image), reviewUiState.images), false, 11)));
+                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, ListUtils.merge(image, reviewUiState.images), false, 11)));
                 break;
             }
             case 2: {
                 int intValue = (Integer) obj;
-                Logger logger = Logger.Companion;
+                Logger logger = Logging.DEFAULT;
                 Severity severity = Severity.Info;
                 // The string is built only when Info is at or above the configured minimum
                 // severity.
@@ -88,7 +89,7 @@ public final class ReviewCallbacks implements Function1 {
                 do {
                     obj2 = flow.getValue();
                     reviewUiState = (ReviewUiState) obj2;
-                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, CollectionsKt.plus(reviewUiState.images, image), false, 11)));
+                } while (!flow.compareAndSet(obj2, ReviewUiState.copy$default(reviewUiState, 0, null, ListUtils.extend(reviewUiState.images, image), false, 11)));
                 break;
             }
             case 5:

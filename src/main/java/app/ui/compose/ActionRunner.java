@@ -82,10 +82,10 @@ public final class ActionRunner implements app.function.Producer {
                 producer.invoke();
                 return unit;
             case 20:
-                String separator = okio.Path.DIRECTORY_SEPARATOR;
+                String separator = paths.PathNames.separator;
                 // Kind 20 alone returns a value. The producer's result must be a String or the
                 // cast throws ClassCastException, and it is passed to PathFactory.of with false.
-                return okio.Path.get((String) producer.invoke(), false);
+                return files.PathFactory.of((String) producer.invoke(), false);
             case 21:
                 producer.invoke();
                 return unit;
