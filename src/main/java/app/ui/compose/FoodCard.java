@@ -40,6 +40,7 @@ import composition.KeyHashes;
 import material.TextViews;
 import node.ComposeNodeCompanion;
 import scale.ContentScales;
+import strings.StringJoins;
 
 /**
  * Card content for one food entry: an image first, then a weighted column holding the title, a
@@ -290,7 +291,7 @@ public final class FoodCard implements Function3<Object, Object, Object, Object>
                         Modifier cookIconModifier = androidx.compose.foundation.layout.d_2.h(layout, iconSize);
             long cookTimeColor = ThemeColors.swatchEight;
             material.IconKt.Icon(CoreUtils.cookTimeIcon(), "Cook Time", cookIconModifier, cookTimeColor, composer, 3504, 0);
-            String cookTimeText = this.cookTimeMinutes + " min";
+            String cookTimeText = StringJoins.build(new StringBuilder(), this.cookTimeMinutes, " min");
             TextStyle cookBase = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
             TextStyle cookStyle = j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, cookBase, null, null, bold, null, null);
             TextViews.text(cookTimeText, androidx.compose.foundation.layout.a.s(layout, smallSpacing, 0.0f, 0.0f, 0.0f, 14), cookTimeColor, 0L, null, null, null, 0L,

@@ -45,6 +45,8 @@ import app.updater.ComposeUpdater;
 import app.support.NodeHelpers;
 import app.node.ComposeNode;
 import app.material.TextComponents;
+import app.theme.AppColors;
+import app.strings.StringJoin;
 
 /**
  * Body of a recipe card. It builds a column holding the image box with an optional exclusive
@@ -285,7 +287,7 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         }
         ComposeUpdater.set(composer, ratingRowMaterialized, modifierSetter);
                 Modifier ratingIconModifier = androidx.compose.foundation.layout.d_2.h(base, iconSize);
-        long ratingTint = ThemeColors.swatchFour;
+        long ratingTint = AppColors.RATING_TINT;
         material.IconKt.Icon(CoreUtils.ratingIcon(), "Rating", ratingIconModifier, ratingTint, composer, 3504, 0);
         Modifier ratingTextModifier = androidx.compose.foundation.layout.a.s(base, 2, 0.0f, 0.0f, 0.0f, 14);
         // String.valueOf(double) prints at least one decimal: 4.5 gives "4.5" and 4.0 gives "4.0".
@@ -315,9 +317,9 @@ public final class RecipeCardContent implements Function3<Object, Object, Object
         }
         ComposeUpdater.set(composer, cookTimeRowMaterialized, modifierSetter);
                 Modifier cookTimeIconModifier = androidx.compose.foundation.layout.d_2.h(base, iconSize);
-        long cookTimeTint = ThemeColors.swatchEight;
+        long cookTimeTint = AppColors.COOK_TIME_TINT;
         material.IconKt.Icon(CoreUtils.cookTimeIcon(), "Cook Time", cookTimeIconModifier, cookTimeTint, composer, 3504, 0);
-        String cookTimeText = this.cookTime + " min";
+        String cookTimeText = StringJoin.concat(new StringBuilder(), this.cookTime, " min");
         TextStyle cookTimeBaseStyle = ((Typography) styleComposer.consume(typographyLocal)).getBodyMedium();
         TextStyle cookTimeStyle = j1.M_2.a(0, 16777209, 0L, TextUnitKt.getSp(10), 0L, 0L, null, cookTimeBaseStyle, null, null, bold, null, null);
         // The cook time text shares its icon's tint and is bold at 10 sp.
