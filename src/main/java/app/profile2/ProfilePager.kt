@@ -30,8 +30,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.lifecycle.LifecycleRegistry
-import app.login.LoginEffect
 import app.settings.SettingsSection
+import app.ui.compose.ActionCallbacks
 import app.ui.compose.SettingsNavAction
 import app.ui.content.BaseViewModel
 import app.ui.palette.ThemeColors
@@ -41,7 +41,8 @@ import cafe.adriel.voyager.navigator.Navigator
 /**
  * The profile list (what ProfileContentBuilder kind 0 builds): the avatar and name, one item per
  * menu section (SettingsNavAction opens an entry; [sectionScreen] is the change-password screen it
- * pushes for type 1) and the logout button, which logs out and replaces the stack with [loginScreen].
+ * pushes for type 1) and the logout button (ActionCallbacks kind 3), which logs out and replaces the
+ * stack with [loginScreen].
  */
 @Composable
 fun ProfilePager(
@@ -82,7 +83,7 @@ fun ProfilePager(
         item {
             Spacer(Modifier.height(24.dp))
             Button(
-                onClick = { viewModel.launch(SessionRefreshLambda(viewModel, LoginEffect(navigator, loginScreen, 1), null)) },
+                onClick = { ActionCallbacks(viewModel, navigator, loginScreen, 3).invoke() },
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Color(ThemeColors.swatchThree.toULong())),

@@ -1,18 +1,18 @@
 package app.ui.compose;
 
-import app.auth.AuthState;
-import app.base.Option;
-import app.base.Sizes;
+import cafe.adriel.voyager.core.screen.Screen;
+import app.model.Option;
+import androidx.compose.ui.geometry.Rect;
 import app.function.Function1;
 import app.function.Producer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.FlagHolder;
-import app.navigation.ScreenNavigator;
+import cafe.adriel.voyager.navigator.Navigator;
 import app.profile2.SessionRefreshLambda;
-import app.profile2.SessionRefresher;
+import app.profile2.ProfileViewModel;
 import app.imageload.ImageCrop;
 import app.player.ui.ComposeHelpers;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionCallbacks implements Producer {
 
@@ -35,8 +35,8 @@ public final class ActionCallbacks implements Producer {
         switch (kind) {
             case 0: {
                 String value = (String) payload;
-                ComposeState a = (ComposeState) stateA;
-                ComposeState b = (ComposeState) stateB;
+                MutableState a = (MutableState) stateA;
+                MutableState b = (MutableState) stateB;
                 // The value is stored before b is set to true, so b never becomes true with the
                 // previous value still in a.
                 a.setValue(value);
@@ -45,8 +45,8 @@ public final class ActionCallbacks implements Producer {
             }
             case 1: {
                 Option option = (Option) payload;
-                ComposeState a = (ComposeState) stateA;
-                ComposeState b = (ComposeState) stateB;
+                MutableState a = (MutableState) stateA;
+                MutableState b = (MutableState) stateB;
                 // a is cleared before b takes the option's value.
                 a.setValue(false);
                 b.setValue(option.value);
@@ -62,9 +62,9 @@ public final class ActionCallbacks implements Producer {
                 break;
             }
             case 3: {
-                SessionRefresher refresher = (SessionRefresher) payload;
-                ScreenNavigator navigator = (ScreenNavigator) stateA;
-                AuthState authState = (AuthState) stateB;
+                ProfileViewModel refresher = (ProfileViewModel) payload;
+                Navigator navigator = (Navigator) stateA;
+                Screen authState = (Screen) stateB;
                 app.login.LoginEffect effect = new app.login.LoginEffect(navigator, authState, 1);
                 refresher.launch(new SessionRefreshLambda(refresher, effect, null));
                 break;
@@ -83,7 +83,7 @@ public final class ActionCallbacks implements Producer {
             }
             default: {
                 Function1 onRegion = (Function1) payload;
-                app.player.ui.Region region = (app.player.ui.Region) stateA;
+                Rect region = (Rect) stateA;
                 app.imageload.AspectRatio aspect = (app.imageload.AspectRatio) stateB;
                 // The cast makes this a float division, so a zero denominator gives Infinity or
                 // NaN instead of throwing. For example, 16/9 is about 1.78.
@@ -92,7 +92,7 @@ public final class ActionCallbacks implements Producer {
                 // the origin before it is constrained to the region and aligned.
                 float regionSize = Math.max(region.getWidth(), region.getHeight());
                 onRegion.invoke(ImageCrop.align(ImageCrop.constrain(
-                        ComposeHelpers.rectFromOffsetAndSize(0L, Sizes.of(apectFactor * regionSize, regionSize)), region), region));
+                        new Rect(0f, 0f, apectFactor * regionSize, regionSize), region), region));
                 break;
             }
         }
