@@ -27,11 +27,13 @@ import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
 
 /**
- * The card shown once the session has ended (ReviewContent variant 2): a close button hiding it
- * (DetailDismissLambda case 1), "Let's give review!", the time spent and a Review button.
+ * The card shown once the session has ended, under the name RecipeScreen calls (its body, a card
+ * around app/camera2/ReviewContent.java variant 2, is not in the tree; that file stays out): a
+ * close button hiding it (DetailDismissLambda case 1), "Let's give review!", the time spent and a
+ * Review button.
  */
 @Composable
-fun CookingReviewCard(viewModel: DetailViewModel, state: DetailState, navigator: Navigator) {
+fun ReviewContent(viewModel: DetailViewModel, state: DetailState, navigator: Navigator) {
     val accent = Color(ThemeColors.swatchThree.toULong())
     val onClose = remember(viewModel) { DetailDismissLambda(viewModel, 1) }
     Card(Modifier.fillMaxWidth().padding(8.dp)) {

@@ -50,7 +50,7 @@ class RecipeScreen(
 			enter = slideInVertically { it },
 			exit = slideOutVertically { it }
 		) {
-			CookingReviewCard(viewModel, state, navigator)
+			ReviewContent(viewModel, state, navigator)
 		}
 		}
 	}
