@@ -2,7 +2,6 @@ package app.ui.reviewer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.profile2.ReviewerImageLambda;
 
 /**
  * Holds the two content lambdas as single shared instances, each wrapped under its own fixed key.

@@ -3,9 +3,9 @@ package app.ui.reviewer;
 import base.Unit;
 import app.util.CoreUtils;
 import app.function.Function4;
-import layout.BoxContext;
+import androidx.compose.foundation.layout.BoxScope;
 import resources.PainterResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import scaling.ContentScaling;
 import shape.RoundedShapes;
 import app.flow.ComposeLayout;
@@ -19,7 +19,7 @@ public final class ReviewerImageLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxContext boxContext = (BoxContext) obj;
+        BoxScope boxContext = (BoxScope) obj;
         Throwable th = (Throwable) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
