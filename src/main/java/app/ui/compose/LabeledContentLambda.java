@@ -5,10 +5,10 @@ package app.ui.compose;
  * invoked.
  */
 public final class LabeledContentLambda implements app.function.Function2 {
-    public final app.flow.ComposeModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final long color;
-    public final vector.VectorIcon icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long iconColor;
     public final long textColor;
     public final app.function.Producer onClick;
@@ -16,7 +16,7 @@ public final class LabeledContentLambda implements app.function.Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public LabeledContentLambda(app.flow.ComposeModifier modifier, String label, long color, vector.VectorIcon icon, long iconColor, long textColor, app.function.Producer onClick, app.function.Function2 content, int flags, int changedFlags) {
+    public LabeledContentLambda(androidx.compose.ui.Modifier modifier, String label, long color, androidx.compose.ui.graphics.vector.ImageVector icon, long iconColor, long textColor, app.function.Producer onClick, app.function.Function2 content, int flags, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.color = color;
@@ -31,7 +31,7 @@ public final class LabeledContentLambda implements app.function.Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is unboxed and then discarded. The stored flags, with bit 0 forced on
         // before updateChangedFlags, drive the call instead, so flags 6 becomes 7.

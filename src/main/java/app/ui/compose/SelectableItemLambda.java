@@ -6,9 +6,9 @@ package app.ui.compose;
 public final class SelectableItemLambda implements app.function.Function2 {
     public final String label;
     public final long color;
-    public final vector.VectorIcon icon;
+    public final androidx.compose.ui.Modifier icon;
     public final long iconTint;
-    public final vector.VectorIcon trailingIcon;
+    public final org.jetbrains.compose.resources.DrawableResource trailingIcon;
     public final long contentColor;
     public final app.function.Producer onClick;
     public final app.function.Producer onLongClick;
@@ -16,7 +16,7 @@ public final class SelectableItemLambda implements app.function.Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public SelectableItemLambda(String label, long color, vector.VectorIcon icon, long iconTint, vector.VectorIcon trailingIcon, long contentColor, app.function.Producer onClick, app.function.Producer onLongClick, long padding, int flags, int changedFlags) {
+    public SelectableItemLambda(String label, long color, androidx.compose.ui.Modifier icon, long iconTint, org.jetbrains.compose.resources.DrawableResource trailingIcon, long contentColor, app.function.Producer onClick, app.function.Producer onLongClick, long padding, int flags, int changedFlags) {
         this.label = label;
         this.color = color;
         this.icon = icon;
@@ -32,7 +32,7 @@ public final class SelectableItemLambda implements app.function.Function2 {
 
     @Override // app.function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is unboxed and dropped. The stored flags, with bit 0 forced on, drive
         // the call instead, so flags 0 becomes 1.
