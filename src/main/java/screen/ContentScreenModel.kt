@@ -1,13 +1,10 @@
 package screen
 
 import app.animation.source.SourceFetcher
-import app.history.LoadHistoryAction
+import app.ui.compose.ActionLambda
 import app.ui.content.BaseViewModel
-import cafe.adriel.voyager.core.model.screenModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import model.History
 import model.Review
 
@@ -30,7 +27,7 @@ data class ContentUiState(
 }
 
 /**
- * The history list's model: [repository] lists the histories a page at a time (LoadHistoryAction) and fetches one
+ * The history list's model: [repository] lists the histories a page at a time (ActionLambda kind 6's LoadHistoryAction) and fetches one
  * history's review for the sheet (GET histories/{id}/review, CallbackAction's default kind); [refreshState] is true
  * while a list load runs. [state] hides BaseViewModel's request state, which is read here as [stateFlow].
  */
@@ -42,14 +39,14 @@ class ContentScreenModel(@JvmField val repository: SourceFetcher) : BaseViewMode
     /** Lists the histories again from the first page. */
     fun refresh() {
         state.update { it.copy(page = 1) }
-        screenModelScope.launch(Dispatchers.IO) { LoadHistoryAction(this@ContentScreenModel, "")(this) }
+        ActionLambda(this, 6, "").invoke()
     }
 
     /** Lists the next page under those shown, when the last one came full. */
     fun loadMore() {
         if (refreshState.value || state.value.histories.size < state.value.page * SourceFetcher.PAGE_SIZE) return
         state.update { it.copy(page = it.page + 1) }
-        screenModelScope.launch(Dispatchers.IO) { LoadHistoryAction(this@ContentScreenModel, "")(this) }
+        ActionLambda(this, 6, "").invoke()
     }
 
     fun startLoading() {

@@ -18,7 +18,7 @@ class IndexedBlock(private val index: Int) : Function1 {
                 module.factory { app.login.LoginViewModel(get()) }
                 module.factory { app.account.LoginViewModel(get()) }
                 module.factory { screen.ContentScreenModel(get()) }
-                module.factory { app.category.CategoryScreenModel(get()) }
+                module.factory { category.CategoryScreenModel(get()) }
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.SnackbarHostState
 import app.capture.CameraConfig
 import app.capture.CameraPreview
+import state.ResultState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ fun CameraContent(
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     state: CameraState,
-    data: CaptureState,
+    data: ResultState,
     config: MutableState<CameraConfig?>,
 ) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

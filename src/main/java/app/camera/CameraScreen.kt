@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.capture.CameraConfig
 import app.common.AppUtils
-import app.history.HistoryScreen
 import app.permissions.PermissionHandler
 import app.photo.CaptureResult
 import app.player.ui.renderSurface
+import app.ui.compose.ActionLambda
 import cafe.adriel.voyager.koin.koinNavigatorScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -186,7 +186,8 @@ object CameraScreen : Tab {
 
         // 2. Get the screen model and its state
         val cameraState = navigator.koinNavigatorScreenModel<CameraState>()
-        val data by cameraState.capture.collectAsState()
+        val capture = cameraState.capture.collectAsState()
+        val data by capture
         val ui by cameraState.ui.collectAsState()
 
         // 3. Request permissions
@@ -207,7 +208,7 @@ object CameraScreen : Tab {
                 sheetState = sheetState,
                 result = data.errorMessage,
                 recipes = data.items,
-                onRecipeClick = { data.historyId?.let { navigator.push(HistoryScreen(it)) } },
+                onRecipeClick = { ActionLambda(navigator, 3, capture).invoke() },
                 onDismiss = { cameraState.capture.update { it.copy(isLoading = false) } }
             )
         }

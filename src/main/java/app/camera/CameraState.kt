@@ -4,27 +4,12 @@ import app.recipes.remote.RecipeApi
 import app.ui.content.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import model.Ingredient
 import model.Recognition
-
-/**
- * What the camera tab shows: the last photo's [bytes], the granted permissions, and the result sheet,
- * shown while [isLoading], with its text in [errorMessage] (what was recognised, or why nothing was),
- * its recipes in [items] and the history the scan was kept as in [historyId].
- */
-data class CaptureState(
-    val bytes: ByteArray? = null,
-    val cameraPermissionGranted: Boolean = false,
-    val storagePermissionGranted: Boolean = false,
-    val isLoading: Boolean = false,
-    val errorMessage: String = "",
-    val items: List<Ingredient> = emptyList(),
-    val historyId: String? = null,
-)
+import state.ResultState
 
 /** The camera tab's model: a photo goes to POST recognition through [api]; [ui] is the request state. */
 class CameraState(@JvmField val api: RecipeApi) : BaseViewModel() {
-    val capture = MutableStateFlow(CaptureState())
+    val capture = MutableStateFlow(ResultState())
     val ui = state
 
     /** A new capture hides the last result. */

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home.HomeLazyListContent
 import app.player.ui.renderSurface
+import app.ui.compose.ActionLambda
+import category.CategoryScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -31,9 +33,7 @@ class CategoryScreen(@JvmField val categoryId: String, @JvmField val name: Strin
         val screenModel = koinScreenModel<CategoryScreenModel>()
         val requestState by screenModel.stateFlow.collectAsState()
         val state = screenModel.state.collectAsState()
-        LaunchedEffect(categoryId) {
-            screenModel.execute { screenModel.fetchRecipes(categoryId) }
-        }
+        LaunchedEffect(categoryId) { ActionLambda(screenModel, 5, this@CategoryScreen).invoke() }
         renderSurface(
             topBar = {
                 TopAppBar(

@@ -5,12 +5,14 @@ import screen.ContentScreenModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 /**
  * History のロードアクション。
  */
-class LoadHistoryAction(val screenModel: ContentScreenModel, val state: String) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+@Suppress("UNUSED_PARAMETER")
+class LoadHistoryAction(val screenModel: ContentScreenModel, val state: String, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         screenModel.startLoading()
 
         // readHistory runs on the IO dispatcher; awaiting right away suspends this action until it

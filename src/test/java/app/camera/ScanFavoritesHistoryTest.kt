@@ -3,6 +3,7 @@ package app.camera
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.kylix.beukmm.ProgramTest
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,10 @@ class ScanFavoritesHistoryTest : ProgramTest() {
         // The scan was kept as a history: a recipe tapped opens it for a review.
         activity.click("Shakshuka")
         await("Write Review")
+        // Back returns to the camera tab, and the activity stays.
+        activity.onBackPressed()
+        await("Take picture")
+        assertFalse(activity.isFinishing)
     }
 
     @Test

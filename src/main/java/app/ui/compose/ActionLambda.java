@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import runtime.MutableComposeState;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Producer that interprets first and second by kind. Each kind casts them to its own types, so a
@@ -23,13 +23,13 @@ public final class ActionLambda implements app.function.Producer {
 
     @Override // app.function.Producer
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (kind) {
             case 0:
-                vector.VectorIcon iconVector = (vector.VectorIcon) obj2;
+                androidx.compose.ui.graphics.vector.ImageVector iconVector = (androidx.compose.ui.graphics.vector.ImageVector) obj2;
                 app.function.Producer producer = (app.function.Producer) obj;
                 // Kind 0 runs the producer only when an icon is present.
                 if (iconVector != null) {
@@ -40,17 +40,17 @@ public final class ActionLambda implements app.function.Producer {
                 app.function.Producer producer2 = (app.function.Producer) obj;
                 // Kind 1 runs the producer only while the boolean value is false. A null value
                 // fails with NullPointerException on unboxing.
-                if ((Boolean) ((MutableValue) obj2).getValue()) {
+                if ((Boolean) ((MutableState) obj2).getValue()) {
                     return unit;
                 }
                 producer2.invoke();
                 return unit;
             case 2:
-                ((app.function.Function1) obj2).invoke((edit.EditState) obj);
+                ((app.function.Function1) obj2).invoke(obj);
                 return unit;
             case 3:
-                app.navigation.ScreenNavigator screenNavigator = (app.navigation.ScreenNavigator) obj2;
-                MutableComposeState mutableComposeState = (MutableComposeState) obj;
+                cafe.adriel.voyager.navigator.Navigator screenNavigator = (cafe.adriel.voyager.navigator.Navigator) obj2;
+                State mutableComposeState = (State) obj;
                 // getValue is read twice, and navigation uses the second read. The fallback keeps
                 // null from reaching DetailRoute.
                 if (((state.ResultState) mutableComposeState.getValue()).historyId != null) {
@@ -59,14 +59,14 @@ public final class ActionLambda implements app.function.Producer {
                     if (str == null) {
                         str = "";
                     }
-                    screenNavigator.replace(screens.ScreenRegistry.screenFor(new detail.DetailRoute(str)));
+                    screenNavigator.push(screens.ScreenRegistry.screenFor(new app.navigation.HistoryRoute(str)));
                 }
                 return unit;
             case 4:
                 app.function.Function2 function2 = (app.function.Function2) obj2;
-                selection.SelectionEvent event = (selection.SelectionEvent) obj;
+                kotlin.Pair event = (kotlin.Pair) obj;
                 // The event is unpacked into its two parts in the order first, second.
-                function2.invoke(event.first, event.second);
+                function2.invoke(event.getFirst(), event.getSecond());
                 return unit;
             case 5:
                 category.CategoryScreenModel screenModel = (category.CategoryScreenModel) obj2;
@@ -76,36 +76,36 @@ public final class ActionLambda implements app.function.Producer {
                 screenModel.execute(new app.category.CategorySubscribeContinuation(screenModel, categoryId, null));
                 return unit;
             case 6:
-                app.history.HistoryScreenModel historyScreenModel = (app.history.HistoryScreenModel) obj2;
-                String historyId = ((app.history.HistoryScreen) obj).historyId;
+                screen.ContentScreenModel historyScreenModel = (screen.ContentScreenModel) obj2;
+                String historyId = (String) obj;
                 historyScreenModel.getClass();
                 io.ktor.utils.io.w_2.u(historyId, "historyId");
-                concurrent.TaskScope scope = updater.ComposeUpdater.scopeOf(historyScreenModel);
-                dispatch.SchedulerDispatcher defaultDispatcher = concurrent.DispatcherDefaults.defaultDispatcher;
+                kotlinx.coroutines.CoroutineScope scope = cafe.adriel.voyager.core.model.ScreenModelKt.getScreenModelScope(historyScreenModel);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The history load is launched on the screen model's scope with
                 // BlockingDispatcher.INSTANCE, not the default dispatcher read above.
-                app.common.AppUtils.launch(scope, dispatch.BlockingDispatcher.INSTANCE, null, new app.history.LoadHistoryAction(historyScreenModel, historyId, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.history.LoadHistoryAction(historyScreenModel, historyId, null));
                 return unit;
             case 7:
-                crop.CropController controller = (crop.CropController) obj2;
+                app.imageload.ImageStateImpl controller = (app.imageload.ImageStateImpl) obj2;
                 app.imageload.CropSource cropSource = (app.imageload.CropSource) obj;
                 io.ktor.utils.io.w_2.u(controller, "this$0");
                 io.ktor.utils.io.w_2.u(cropSource, "$src");
-                crop.CropTransform transform = controller.transform();
+                app.imageload.ImageTransformation transform = controller.getTransformation();
                 // Only BitmapCropSource is handled here; any other CropSource fails this cast.
                 app.imageload.BitmapCropSource bitmapSource = (app.imageload.BitmapCropSource) cropSource;
                 io.ktor.utils.io.w_2.u(transform, "transform");
                 long size = bitmapSource.size;
                 float[] matrix = app.imageload.LayerUtils.toMatrix(transform, size);
-                units.IntBounds bounds = updater.ComposeUpdater.rectOf(0L, size);
+                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(0f, 0f, (float) (int) (size >> 32), (float) (int) size);
                 // Kind 7 returns the mapped bounds, not Unit: the rectangle from rectOf(0, size)
                 // is mapped through the crop transform's matrix.
-                return graphics.MatrixOps.mapRect(matrix, new geometry.Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom));
+                return graphics.MatrixOps.mapRect(matrix, bounds);
             default:
                 // Every kind above 7, and any negative kind, lands here and passes the shape to
                 // the selection callback.
                 app.function.Function1 function1 = (app.function.Function1) obj2;
-                crop.CropShape cropShape = (crop.CropShape) obj;
+                app.imageload.CropShape cropShape = (app.imageload.CropShape) obj;
                 io.ktor.utils.io.w_2.u(function1, "$onSelect");
                 io.ktor.utils.io.w_2.u(cropShape, "$shape");
                 function1.invoke(cropShape);
@@ -113,7 +113,7 @@ public final class ActionLambda implements app.function.Producer {
         }
     }
 
-    public ActionLambda(app.function.Producer producer, MutableValue value) {
+    public ActionLambda(app.function.Producer producer, MutableState value) {
         this.kind = 1;
         this.second = producer;
         this.first = value;
