@@ -4,9 +4,6 @@
 package components
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
@@ -18,8 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -32,9 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import app.imageload.BitmapCropSource
 import app.function.Function1
-import app.imageload.CropDragHandler
 import app.imageload.CropGeometry
 import app.imageload.CropSnapshot
+import app.imageload.CropStateFactory
 import app.imageload.ImageState
 import app.imageload.ImageStateImpl
 import app.imageload.toMatrix
@@ -73,37 +69,31 @@ private val handles = listOf(0f to 0f, .5f to 0f, 1f to 0f, 1f to .5f, 1f to 1f,
     .map { PackedColor(Offset(it.first, it.second).packedValue) }
 
 /**
- * The preview: the picture, turned as the crop's transform says, fitted in [modifier] with the kept
- * region framed; a drag on the frame moves the region or, from a handle, its edges (CropDragHandler).
+ * The preview: the picture, turned as the crop's transform says, fitted in [modifier] and zoomed as
+ * the crop's view says, with the kept region framed; a pinch zooms the view, a drag on the frame
+ * moves the region or, from a handle, its edges (CropStateFactory's gestures, 24 dp reach).
  */
 @Composable
 fun renderStatusBar(state: ImageState, modifier: Modifier = Modifier) {
     val crop = state as ImageStateImpl
     val press = remember { mutableStateOf<CropSnapshot?>(null) }
-    val radius = with(LocalDensity.current) { 24.dp.toPx() }
-    fun handler() = CropDragHandler(
-        crop, handles, FloatRect(crop.bounds), radius * radius, Function1 { press.value = it as CropSnapshot? }, press.value,
-        crop, Function1 { crop.bounds = (it as FloatRect).rect }, Function1 { press.value = null },
+    val gestures = CropStateFactory(
+        crop, 24f, handles, FloatRect(crop.bounds), Function1 { press.value = it as CropSnapshot? }, press.value,
+        Function1 { crop.bounds = (it as FloatRect).rect },
     )
-    Canvas(modifier.pointerInput(crop) {
-        awaitEachGesture {
-            val down = awaitFirstDown()
-            handler().onDrag(down.position.x, down.position.y)
-            drag(down.id) { handler().onTransform(down.position.x, down.position.y, it.position.x, it.position.y) }
-            handler().onCancel()
-        }
-    }) {
+    Canvas(modifier.composed { gestures.invoke(this, currentComposer, 0) as Modifier }) {
         val source = crop.source as BitmapCropSource
         val imageRect = Rect(Offset.Zero, unpackSize(source.size).toSize())
         val toView = Matrix().values
         CropGeometry.mapRect(toView, imageRect, CropGeometry.fitRect(imageRect, Rect(Offset.Zero, size)))
-        crop.matrix.value = graphics.Matrix(Matrix(toView.copyOf()).apply { invert() }.values)
+        val view = Matrix(toView.copyOf()).apply { timesAssign(Matrix(crop.getFloats())) }
+        crop.matrix.value = graphics.Matrix(Matrix(view.values.copyOf()).apply { invert() }.values)
         val imageToView = Matrix(crop.transformation.toMatrix(source.size).copyOf())
-        imageToView *= Matrix(toView)
+        imageToView *= view
         withTransform({ transform(imageToView) }) {
             drawImage(source.data, dstOffset = IntOffset.Zero, dstSize = IntSize(source.data.width, source.data.height))
         }
-        val region = Matrix(toView).map(crop.bounds)
+        val region = view.map(crop.bounds)
         drawRect(Color.White, region.topLeft, region.size, style = Stroke(2.dp.toPx()))
     }
 }

@@ -16,5 +16,7 @@ class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
 
     fun contains(packed: Long) = rect.contains(Offset(packed))
 
+    fun topLeft() = rect.topLeft.packedValue
+
     fun translated(packed: Long) = FloatRect(rect.translate(Offset(packed)))
 }

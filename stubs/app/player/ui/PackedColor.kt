@@ -16,5 +16,9 @@ class PackedColor(@JvmField val packed: Long) {
         @JvmStatic fun yOf(packed: Long): Float = Offset(packed).y
 
         @JvmStatic fun subtract(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
+
+        @JvmStatic fun add(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+        @JvmStatic fun scale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
     }
 }

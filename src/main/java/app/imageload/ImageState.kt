@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Matrix
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
@@ -40,9 +40,23 @@ class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: 
     @JvmField val confirmed = mutableStateOf(false)
 }
 
-/** What CropDragHandler reads of the crop: [matrix] maps the preview's points into the region's coordinates. */
+/**
+ * The crop's view: [matrix] maps the preview's points into the region's coordinates (CropDragHandler
+ * reads it; the preview sets it from the picture's fit and the view's zoom); the floats are the zoom
+ * and pan in the preview's pixels (CropPathRecorder writes them), [scale] its scale, [point] the
+ * pinch's last point.
+ */
 open class CropState {
     @JvmField val matrix = mutableStateOf(graphics.Matrix(Matrix().values))
+    private val view = mutableStateOf(Matrix().values)
+    @JvmField val scale = derivedStateOf { view.value[Matrix.ScaleX] }
+    @JvmField var point = Offset.Zero.packedValue
+
+    fun getFloats(): FloatArray = view.value
+
+    fun setFloats(values: FloatArray) {
+        view.value = values
+    }
 }
 
 /** A press on the crop frame: the [scale] is the handle picked (HalfSize: the whole region), [pivot] where, [bounds] the region then. */
@@ -60,11 +74,11 @@ class AspectRatio(@JvmField val numerator: Int, @JvmField val denominator: Int)
 
 /** The outline of a crop shape inside a rect. */
 interface CropShape {
-    fun createOutline(rect: Rect): Path
+    fun createOutline(rect: FloatRect): graphics.Path
 }
 
 object RectCropShape : CropShape {
-    override fun createOutline(rect: Rect) = Path().apply { addRect(rect) }
+    override fun createOutline(rect: FloatRect) = graphics.Path().apply { path.addRect(rect.rect) }
 }
 
 /** Where the cropper stands while it works. */

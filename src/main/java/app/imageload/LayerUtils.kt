@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
+import app.player.ui.FloatRect
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -65,7 +66,7 @@ suspend fun drawLayer(
 
     val shape = host.shapeState.value
     // clip to the host's shape, then map layer coordinates onto the bitmap
-    canvas.clipPath(shape.createOutline(Rect(Offset.Zero, host.bounds.size)))
+    canvas.clipPath(shape.createOutline(FloatRect(Rect(Offset.Zero, host.bounds.size))).path)
     canvas.concat(matrix)
 
     // When this check yields null, no bitmap is returned.

@@ -3,7 +3,7 @@ package app.imageload;
 import app.function.Function2;
 import app.player.ui.FloatRect;
 import app.player.ui.PackedColor;
-import base.Unit;
+import kotlin.Unit;
 import geometry.ValueOps;
 import graphics.Matrix;
 

@@ -15,7 +15,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.scene.ComposeScenePointer
 import org.jetbrains.skia.Image
 import java.io.File
 import java.net.URL
@@ -38,30 +43,53 @@ class ProfileJobsTest : ProgramTest() {
 
     @Test
     fun editedUsernameAndAvatarAreSaved() {
-        fun profile() = runBlocking { GlobalContext.get().get<ClientGateway>().fetchPrimary() }.getOrThrow() as ProfileData
         val avatar = profile().avatar
         open("Edit Profile")
         await("john@example.com")
         activity.typeInto("Username", "johnny_cook")
-        // The avatar: the camera's picture, through the picker and the cropper.
-        activity.click("Edit")
-        open("Camera")
-        open("Allow")
         // The square picture fills the preview's width; its frame's right edge, dragged to the middle, halves the crop.
-        val scene = activity.scene!!
-        val width = activity.nodes().first().boundsInRoot.width
-        scene.sendPointerEvent(PointerEventType.Press, Offset(width - 2, 876f))
-        for (x in 9 downTo 4) scene.sendPointerEvent(PointerEventType.Move, Offset(width * x / 10, 876f)).also { activity.renderFrame().close() }
-        scene.sendPointerEvent(PointerEventType.Release, Offset(width * 2 / 5, 876f))
-        activity.saveScreen(File("target/crop.png"))
-        open("Done")
-        open("Update Profile")
+        assertEquals(2.5f, cropAvatar(zoomed = false), .1f)
         val profile = profile()
         assertEquals("johnny_cook", profile.username)
         assertNotEquals(avatar, profile.avatar)
-        val picture = Image.makeFromEncoded(URL(profile.avatar).readBytes())
-        assertEquals(2.5f, picture.height.toFloat() / picture.width, .1f)
         shows("johnny_cook")
+    }
+
+    @Test
+    fun pinchZoomsTheCropView() {
+        open("Edit Profile")
+        await("john@example.com")
+        // Zoomed about the frame's right edge, the same drag moves that edge less far than unzoomed (2.5).
+        assertTrue(cropAvatar(zoomed = true) < 2f)
+    }
+
+    private fun profile() = runBlocking { GlobalContext.get().get<ClientGateway>().fetchPrimary() }.getOrThrow() as ProfileData
+
+    /** Takes the camera's picture, pinches it larger if [zoomed], drags the frame's right edge to 0.4 of the width, saves; the uploaded avatar's height over its width. */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    private fun cropAvatar(zoomed: Boolean): Float {
+        activity.click("Edit")
+        open("Camera")
+        open("Allow")
+        val scene = activity.scene!!
+        val width = activity.nodes().first().boundsInRoot.width
+        if (zoomed) {
+            fun touch(vararg dy: Float, pressed: Boolean = true) =
+                dy.mapIndexed { i, d -> ComposeScenePointer(PointerId(i.toLong()), Offset(width - 2, 876f + d), pressed, PointerType.Touch) }
+            scene.sendPointerEvent(PointerEventType.Press, touch(-50f))
+            scene.sendPointerEvent(PointerEventType.Press, touch(-50f, 50f))
+            for (d in 60..100 step 10) scene.sendPointerEvent(PointerEventType.Move, touch(-d.toFloat(), d.toFloat())).also { activity.renderFrame().close() }
+            scene.sendPointerEvent(PointerEventType.Release, touch(-100f, 100f, pressed = false))
+            activity.renderFrame().close()
+        }
+        scene.sendPointerEvent(PointerEventType.Press, Offset(width - 2, 876f))
+        for (x in 9 downTo 4) scene.sendPointerEvent(PointerEventType.Move, Offset(width * x / 10, 876f)).also { activity.renderFrame().close() }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(width * 2 / 5, 876f))
+        activity.saveScreen(File(if (zoomed) "target/crop-zoomed.png" else "target/crop.png"))
+        open("Done")
+        open("Update Profile")
+        val picture = Image.makeFromEncoded(URL(profile().avatar).readBytes())
+        return picture.height.toFloat() / picture.width
     }
 
     @Test

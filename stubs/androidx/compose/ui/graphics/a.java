@@ -10,4 +10,9 @@ public final class a {
     public static long e(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Path(): an empty path (the cropper's shapes hold it as graphics.Path). */
+    public static graphics.Path j() {
+        return new graphics.Path();
+    }
 }

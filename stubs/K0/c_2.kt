@@ -1,0 +1,32 @@
+// Stand-in under a scrambled name used by the app's files: ktor client helper functions, handed on
+// to the real ktor client, and Compose's awaitEachGesture and detectTransformGestures (the image
+// cropper's gesture jobs).
+package K0
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.header
+import io.ktor.http.HeaderValue
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.http.parseHeaderValue
+
+object c_2 {
+    /** formData { block }: the parts the block appends to a FormBuilder. */
+    @JvmStatic fun Y0(block: Function1<FormBuilder, Unit>): ArrayList<Any?> = ArrayList(formData(block))
+
+    /** header(key, value) on a request builder. */
+    @JvmStatic fun j1(builder: HttpMessageBuilder, key: String, value: Any?) = builder.header(key, value)
+
+    /** parseHeaderValue: the values of a header, an empty list for null. */
+    @JvmStatic fun A1(text: String?): List<HeaderValue> = parseHeaderValue(text)
+
+    /** awaitEachGesture(block). */
+    suspend fun G0(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
+
+    /** detectTransformGestures: the gesture body [body] repeated for each gesture. */
+    suspend fun G0(scope: PointerInputScope, body: W.o1_2) = scope.detectTransformGestures(body.panZoomLock, body.onGesture)
+}
