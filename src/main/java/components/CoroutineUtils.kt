@@ -4,7 +4,22 @@
 package components
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.geometry.toRect
+import app.camera2.DialogToggleAction
+import app.imageload.CropShape
+import graphics.ComposeColor
+import graphics.ComposePath
+import ui.shape.OutlineDrawAction
+import ui.shape.StateUpdateLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Restore
@@ -52,15 +67,40 @@ fun renderFlipControl(state: ImageState) {
     }
 }
 
-/** The menu buttons: turn the picture left or right, the region upright or on its side (RotationMenuAction 0-3). */
+/**
+ * The menu buttons: turn the picture left or right, the region upright or on its side
+ * (RotationMenuAction 0-3), and open the shape menu (DialogToggleAction 3), whose items pick the
+ * crop's shape (StateUpdateLambda 0).
+ */
 @Composable
 fun renderMenuControl(state: ImageState) {
     // The shape and aspect menus, which the buttons close.
     val shapeMenu = remember { mutableStateOf(false) }
     val aspectMenu = remember { mutableStateOf(false) }
     val icons = listOf(MenuIcons.firstActionIcon, MenuIcons.secondActionIcon, MenuIcons.thirdActionIcon, MenuIcons.fourthActionIcon)
-    Row {
-        icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
+    val shapes = (state as ImageStateImpl).shapes
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Row {
+            icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
+            if (shapes.isNotEmpty()) IconButton(onClick = { DialogToggleAction(aspectMenu, shapeMenu, 3).invoke() }, content = MenuIcons.errorsToggleIcon)
+        }
+        if (shapeMenu.value) Row {
+            shapes.forEach { renderShapeItem(it, it == state.shapeState.value, { StateUpdateLambda(state, 0).invoke(it) }) }
+        }
+    }
+}
+
+/** A shape menu item: the shape's outline (OutlineDrawAction), dark when it is the crop's shape. */
+@Composable
+fun renderShapeItem(shape: CropShape, selected: Boolean, onSelect: () -> Unit, modifier: Modifier = Modifier) {
+    val color = remember { mutableStateOf(ComposeColor(0)) }
+    color.value = ComposeColor((if (selected) LocalContentColor.current else Color.Gray).value.toLong())
+    IconButton(onClick = onSelect, modifier = modifier) {
+        Box(Modifier.size(20.dp).semantics { contentDescription = shape.toString() }.drawWithCache {
+            val path = ComposePath(shape.createOutline(FloatRect(size.toRect())).path)
+            val strokeWidth = 2.dp.toPx()
+            onDrawWithContent { OutlineDrawAction(path, strokeWidth, color).invoke(this) }
+        })
     }
 }
 

@@ -32,12 +32,18 @@ class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: 
     @JvmField val initialTransform = ImageTransformation.IDENTITY
     var transformation by mutableStateOf(initialTransform)
     @JvmField val defaultShape: CropShape = RectCropShape
+    /** The shapes the shape menu offers. */
+    @JvmField val shapes: List<CropShape> = listOf(RectCropShape, RoundRectCropShape())
     @JvmField val shapeState: MutableState<CropShape> = mutableStateOf(defaultShape)
     @JvmField val defaultAspect: AspectRatio? = null
     @JvmField val aspectState = mutableStateOf(defaultAspect)
     /** Whether the region keeps its aspect ratio. */
     @JvmField val visibleState = mutableStateOf(false)
     @JvmField val confirmed = mutableStateOf(false)
+
+    fun setBounds(bounds: geometry.ImageBounds) {
+        this.bounds = bounds.rect
+    }
 }
 
 /**
@@ -77,7 +83,7 @@ interface CropShape {
     fun createOutline(rect: FloatRect): graphics.Path
 }
 
-object RectCropShape : CropShape {
+data object RectCropShape : CropShape {
     override fun createOutline(rect: FloatRect) = graphics.Path().apply { path.addRect(rect.rect) }
 }
 

@@ -5,6 +5,7 @@ package ui.shape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CropLandscape
 import androidx.compose.material.icons.filled.CropPortrait
+import androidx.compose.material.icons.filled.FormatShapes
 import androidx.compose.material.icons.filled.RotateLeft
 import androidx.compose.material.icons.filled.RotateRight
 import androidx.compose.material3.Icon
@@ -15,4 +16,5 @@ object MenuIcons {
     @JvmField val secondActionIcon: @Composable () -> Unit = { Icon(Icons.Default.RotateRight, "Rotate right") }
     @JvmField val thirdActionIcon: @Composable () -> Unit = { Icon(Icons.Default.CropPortrait, "Portrait") }
     @JvmField val fourthActionIcon: @Composable () -> Unit = { Icon(Icons.Default.CropLandscape, "Landscape") }
+    @JvmField val errorsToggleIcon: @Composable () -> Unit = { Icon(Icons.Default.FormatShapes, "Shapes") }
 }

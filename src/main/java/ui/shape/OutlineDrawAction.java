@@ -1,14 +1,14 @@
 package ui.shape;
 
-import draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import draw.DrawScopeUtils;
 import draw.StrokeStyle;
 import app.function.Function1;
 import graphics.ComposeColor;
 import graphics.ComposePath;
 import io.ktor.utils.io.w_2;
-import lang.Unit;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Draws path as a stroke of strokeWidth.
@@ -16,9 +16,9 @@ import runtime.MutableComposeState;
 public final class OutlineDrawAction implements Function1 {
     public final ComposePath path;
     public final float strokeWidth;
-    public final MutableComposeState colorState;
+    public final MutableState colorState;
 
-    public OutlineDrawAction(ComposePath path, float strokeWidth, MutableComposeState colorState) {
+    public OutlineDrawAction(ComposePath path, float strokeWidth, MutableState colorState) {
         this.path = path;
         this.strokeWidth = strokeWidth;
         this.colorState = colorState;

@@ -2,11 +2,11 @@ package ui.shape;
 
 import app.function.Function1;
 import geometry.ImageBounds;
-import imageload.ImageState;
-import imageload.ImageStateImpl;
-import imageload.ShapeType;
+import app.imageload.CropShape;
+import app.imageload.ImageState;
+import app.imageload.ImageStateImpl;
 import io.ktor.utils.io.w_2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Setter callback whose argument type depends on caseIndex. 0 expects a ShapeType, 2 a Boolean,
@@ -26,7 +26,7 @@ public final class StateUpdateLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0: {
-                ShapeType shapeType = (ShapeType) value;
+                CropShape shapeType = (CropShape) value;
                 w_2.u(this.state, "$state");
                 w_2.u(shapeType, "it");
                 ((ImageStateImpl) this.state).shapeState.setValue(shapeType);

@@ -21,6 +21,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.scene.ComposeScenePointer
+import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.Image
 import java.io.File
 import java.net.URL
@@ -61,6 +62,23 @@ class ProfileJobsTest : ProgramTest() {
         await("john@example.com")
         // Zoomed about the frame's right edge, the same drag moves that edge less far than unzoomed (2.5).
         assertTrue(cropAvatar(zoomed = true) < 2f)
+    }
+
+    @Test
+    fun shapeMenuRoundsTheAvatar() {
+        open("Edit Profile")
+        await("john@example.com")
+        activity.click("Edit")
+        open("Camera")
+        open("Allow")
+        open("Shapes")
+        open("RoundRectImgCropShape(cornersPercent=15)")
+        activity.saveScreen(File("target/crop-shape.png"))
+        open("Done")
+        open("Update Profile")
+        val picture = Bitmap.makeFromImage(Image.makeFromEncoded(URL(profile().avatar).readBytes()))
+        // Clipped to the round rect, the corner keeps none of the picture.
+        assertNotEquals(picture.getColor(picture.width / 2, picture.height / 2), picture.getColor(0, 0))
     }
 
     private fun profile() = runBlocking { GlobalContext.get().get<ClientGateway>().fetchPrimary() }.getOrThrow() as ProfileData

@@ -1,0 +1,7 @@
+// Stand-in under an invented name used by the image cropper's shape menus (ui/shape): Compose's
+// Rect, the crop region, which it holds.
+package geometry
+
+import androidx.compose.ui.geometry.Rect
+
+class ImageBounds(@JvmField val rect: Rect)
