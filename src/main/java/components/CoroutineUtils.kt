@@ -4,10 +4,22 @@
 package components
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.geometry.toRect
+import app.camera2.DialogToggleAction
+import app.imageload.CropShape
+import graphics.ComposeColor
+import graphics.ComposePath
+import ui.shape.OutlineDrawAction
+import ui.shape.StateUpdateLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Restore
@@ -18,8 +30,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -32,9 +43,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import app.imageload.BitmapCropSource
 import app.function.Function1
-import app.imageload.CropDragHandler
 import app.imageload.CropGeometry
 import app.imageload.CropSnapshot
+import app.imageload.CropStateFactory
 import app.imageload.ImageState
 import app.imageload.ImageStateImpl
 import app.imageload.toMatrix
@@ -56,15 +67,40 @@ fun renderFlipControl(state: ImageState) {
     }
 }
 
-/** The menu buttons: turn the picture left or right, the region upright or on its side (RotationMenuAction 0-3). */
+/**
+ * The menu buttons: turn the picture left or right, the region upright or on its side
+ * (RotationMenuAction 0-3), and open the shape menu (DialogToggleAction 3), whose items pick the
+ * crop's shape (StateUpdateLambda 0).
+ */
 @Composable
 fun renderMenuControl(state: ImageState) {
     // The shape and aspect menus, which the buttons close.
     val shapeMenu = remember { mutableStateOf(false) }
     val aspectMenu = remember { mutableStateOf(false) }
     val icons = listOf(MenuIcons.firstActionIcon, MenuIcons.secondActionIcon, MenuIcons.thirdActionIcon, MenuIcons.fourthActionIcon)
-    Row {
-        icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
+    val shapes = (state as ImageStateImpl).shapes
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Row {
+            icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
+            if (shapes.isNotEmpty()) IconButton(onClick = { DialogToggleAction(aspectMenu, shapeMenu, 3).invoke() }, content = MenuIcons.errorsToggleIcon)
+        }
+        if (shapeMenu.value) Row {
+            shapes.forEach { renderShapeItem(it, it == state.shapeState.value, { StateUpdateLambda(state, 0).invoke(it) }) }
+        }
+    }
+}
+
+/** A shape menu item: the shape's outline (OutlineDrawAction), dark when it is the crop's shape. */
+@Composable
+fun renderShapeItem(shape: CropShape, selected: Boolean, onSelect: () -> Unit, modifier: Modifier = Modifier) {
+    val color = remember { mutableStateOf(ComposeColor(0)) }
+    color.value = ComposeColor((if (selected) LocalContentColor.current else Color.Gray).value.toLong())
+    IconButton(onClick = onSelect, modifier = modifier) {
+        Box(Modifier.size(20.dp).semantics { contentDescription = shape.toString() }.drawWithCache {
+            val path = ComposePath(shape.createOutline(FloatRect(size.toRect())).path)
+            val strokeWidth = 2.dp.toPx()
+            onDrawWithContent { OutlineDrawAction(path, strokeWidth, color).invoke(this) }
+        })
     }
 }
 
@@ -73,37 +109,31 @@ private val handles = listOf(0f to 0f, .5f to 0f, 1f to 0f, 1f to .5f, 1f to 1f,
     .map { PackedColor(Offset(it.first, it.second).packedValue) }
 
 /**
- * The preview: the picture, turned as the crop's transform says, fitted in [modifier] with the kept
- * region framed; a drag on the frame moves the region or, from a handle, its edges (CropDragHandler).
+ * The preview: the picture, turned as the crop's transform says, fitted in [modifier] and zoomed as
+ * the crop's view says, with the kept region framed; a pinch zooms the view, a drag on the frame
+ * moves the region or, from a handle, its edges (CropStateFactory's gestures, 24 dp reach).
  */
 @Composable
 fun renderStatusBar(state: ImageState, modifier: Modifier = Modifier) {
     val crop = state as ImageStateImpl
     val press = remember { mutableStateOf<CropSnapshot?>(null) }
-    val radius = with(LocalDensity.current) { 24.dp.toPx() }
-    fun handler() = CropDragHandler(
-        crop, handles, FloatRect(crop.bounds), radius * radius, Function1 { press.value = it as CropSnapshot? }, press.value,
-        crop, Function1 { crop.bounds = (it as FloatRect).rect }, Function1 { press.value = null },
+    val gestures = CropStateFactory(
+        crop, 24f, handles, FloatRect(crop.bounds), Function1 { press.value = it as CropSnapshot? }, press.value,
+        Function1 { crop.bounds = (it as FloatRect).rect },
     )
-    Canvas(modifier.pointerInput(crop) {
-        awaitEachGesture {
-            val down = awaitFirstDown()
-            handler().onDrag(down.position.x, down.position.y)
-            drag(down.id) { handler().onTransform(down.position.x, down.position.y, it.position.x, it.position.y) }
-            handler().onCancel()
-        }
-    }) {
+    Canvas(modifier.composed { gestures.invoke(this, currentComposer, 0) as Modifier }) {
         val source = crop.source as BitmapCropSource
         val imageRect = Rect(Offset.Zero, unpackSize(source.size).toSize())
         val toView = Matrix().values
         CropGeometry.mapRect(toView, imageRect, CropGeometry.fitRect(imageRect, Rect(Offset.Zero, size)))
-        crop.matrix.value = graphics.Matrix(Matrix(toView.copyOf()).apply { invert() }.values)
+        val view = Matrix(toView.copyOf()).apply { timesAssign(Matrix(crop.getFloats())) }
+        crop.matrix.value = graphics.Matrix(Matrix(view.values.copyOf()).apply { invert() }.values)
         val imageToView = Matrix(crop.transformation.toMatrix(source.size).copyOf())
-        imageToView *= Matrix(toView)
+        imageToView *= view
         withTransform({ transform(imageToView) }) {
             drawImage(source.data, dstOffset = IntOffset.Zero, dstSize = IntSize(source.data.width, source.data.height))
         }
-        val region = Matrix(toView).map(crop.bounds)
+        val region = view.map(crop.bounds)
         drawRect(Color.White, region.topLeft, region.size, style = Stroke(2.dp.toPx()))
     }
 }
