@@ -18,8 +18,8 @@ public final class c_2 {
     }
 
     /** formData { block }: the parts the block appends to a FormBuilder. */
-    public static ArrayList Y0(Function1<? super FormBuilder, Unit> block) {
-        return new ArrayList(FormDslKt.formData(block));
+    public static ArrayList Y0(Function1<? super FormBuilder, ?> block) {
+        return new ArrayList(FormDslKt.formData((Function1<? super FormBuilder, Unit>) block));
     }
 
     /** header(key, value) on a request builder. */

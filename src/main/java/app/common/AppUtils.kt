@@ -891,6 +891,7 @@ abstract class AppUtils {
 
         // Offset becomes [x, y] and Color becomes [red, green, blue, alpha]. Any other value
         // passes through unchanged.
+        @JvmStatic
         fun toFloatArrayValue(value: Any): Any = when (value) {
             is Offset -> listOf(value.x, value.y)
             is Color -> listOf(value.red, value.green, value.blue, value.alpha)

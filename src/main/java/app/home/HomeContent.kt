@@ -28,10 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.category.CategoryScreen
-import app.recipe.RecipeRoute
 import app.search.SearchScreen
 import app.ui.palette.ThemeColors
-import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
 import model.Category
 
@@ -87,9 +85,4 @@ fun CategoryChip(category: Category, onClick: Navigator) {
             .padding(horizontal = 16.dp, vertical = 8.dp),
         color = primary,
     )
-}
-
-/** Pushes the screen registered for [RecipeRoute] with the recipe [id] (ListContent kind 5). */
-fun openRecipe(navigator: Navigator, id: String) {
-    navigator.push(ScreenRegistry.get(RecipeRoute(id)))
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.common.AppUtils;
 import app.common.ValueOps;
 import app.function.Producer;
+import app.ui.compose.ListContent;
 
 import cafe.adriel.voyager.navigator.Navigator;
 
@@ -24,7 +25,7 @@ import model.RecipeSummary;
  * index, composer and changed flags; it shows the item at that index of items by kind: 0 a
  * category chip ({@link HomeContentKt#CategoryChip}), 2 a home recipe and 3 a category's recipe as
  * the recipe card (ValueOps.recipeCard), 5 a favourite as the food card (AppUtils.FoodItemCard);
- * 4 (the cart's item, missing from the tree) shows nothing. Tapping a card opens its recipe.
+ * 4 (the cart's item, missing from the tree) shows nothing. Tapping a card opens its recipe (ListContent kind 5).
  */
 public final class ListItemsContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -70,11 +71,8 @@ public final class ListItemsContent implements Function4<Object, Object, Object,
         return Unit.INSTANCE;
     }
 
-    /** Opens the recipe [id] (ListContent kind 5). */
+    /** Opens the recipe id (ListContent kind 5). */
     private Producer open(String id) {
-        return () -> {
-            HomeContentKt.openRecipe(onClick, id);
-            return Unit.INSTANCE;
-        };
+        return () -> new ListContent(5, onClick).invoke(id);
     }
 }

@@ -9,9 +9,8 @@ import io.ktor.http.content.PartData
 /**
  * The formData blocks of the multipart requests, as app/screens/ActionHandler kind 3 (profile
  * update: a "body" part with [text], and [bytes] as avatar.jpg when given), ActionHandler kind 4
- * (review: [text] as a JSON "body" part and each of [images] as image{i}.jpg) and
- * app/ui/compose/ListContent kind 6 (recognition: [bytes] as image.jpg) build them; those merged
- * UI classes cannot be built yet.
+ * (review: [text] as a JSON "body" part and each of [images] as image{i}.jpg) build them; that merged
+ * UI class cannot be built yet.
  */
 class FormParts @JvmOverloads constructor(
     private val kind: Int, private val text: String?, private val bytes: ByteArray?, private val images: List<ByteArray> = emptyList(),
@@ -25,11 +24,10 @@ class FormParts @JvmOverloads constructor(
                 append(HttpHeaders.ContentDisposition, "form-data; name=\"images\"; filename=\"image$index.jpg\"")
             })
         }
-        val name = if (kind == 3) "avatar" else "image"
         bytes?.let {
-            form.append(name, it, Headers.build {
+            form.append("avatar", it, Headers.build {
                 append(HttpHeaders.ContentType, "image/jpeg")
-                append(HttpHeaders.ContentDisposition, "form-data; name=\"$name\"; filename=\"$name.jpg\"")
+                append(HttpHeaders.ContentDisposition, "form-data; name=\"avatar\"; filename=\"avatar.jpg\"")
             })
         }
     }

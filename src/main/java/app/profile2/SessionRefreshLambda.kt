@@ -1,6 +1,8 @@
 package app.profile2
 
 import api.ApiClient
+import app.ui.compose.ListContent
+import io.ktor.utils.io.w_2
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,6 +21,10 @@ internal class SessionRefreshLambda(
      */
     override suspend fun invoke() {
         val outcome = (model.apiClient as ApiClient).logout()
-        outcome.fold({ callback() }) { ProfileStateUpdater(model, 2).invoke(it.message.orEmpty()) }
+        w_2.i0(
+            outcome,
+            ListContent(9, callback),
+            ProfileStateUpdater(model, 2),
+        )
     }
 }

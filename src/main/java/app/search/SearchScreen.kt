@@ -11,8 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.AppUtils.Companion.FoodItemCard
-import app.home.openRecipe
 import app.player.ui.renderSurface
+import app.ui.compose.ListContent
 import app.ui.content.ContentLambda
 import app.ui.palette.ThemeColors
 import app.ui.updater.y
@@ -43,7 +43,7 @@ class SearchScreen : Screen {
                     FoodItemCard(
                         Modifier.fillMaxWidth().padding(vertical = 8.dp), recipe.imageUrl, recipe.title, recipe.difficulty,
                         recipe.favoritesCount, recipe.rating, recipe.cookingTime.toInt(),
-                    ) { openRecipe(navigator, recipe.id) }
+                    ) { ListContent(5, navigator)(recipe.id) }
                 }
             }
         }

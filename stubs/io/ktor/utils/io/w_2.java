@@ -33,6 +33,11 @@ public final class w_2 {
         HttpRequestKt.url(builder, urlString);
     }
 
+    /** A result's fold: the value to onSuccess, the failure's message to onFailure (SessionRefreshLambda). */
+    public static Object i0(Object outcome, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure) {
+        return ResultFold.foldResult(outcome, onSuccess, onFailure);
+    }
+
     /** The video player's speed picker (app.player.controls.SpeedPicker), width in dp. */
     public static void i(float width, model.PickerState current, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         app.player.controls.SpeedPickerKt.SpeedPicker(width, current, onSelect, composer, changed);

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.jvm.internal.Reflection;
 
-import app.network.FormParts;
+import app.ui.compose.ListContent;
 
 
 import dto.IngredientDto;
@@ -162,11 +162,11 @@ public final class ApiRequest extends CoroutineUtilsKt {
                 ApiClient api3 = ((RecipeApi) this.argument).apiClient;
                 byte[] imageBytes = (byte[]) this.source;
                 api3.getClass();
-                ArrayList formData = K0.c_2.Y0(new FormParts(6, null, imageBytes));
+                ArrayList formData = K0.c_2.Y0(new ListContent(6, imageBytes));
                 HttpRequestBuilder builder3 = new HttpRequestBuilder();
                 builder3.setMethod(HttpMethods.POST);
                 // Like an outgoing body, form data gets no type info.
-                builder3.setBody(FormParts.body(formData));
+                builder3.setBody(app.network.FormParts.body(formData));
                 builder3.setBodyType(null);
                 w_2.h1(builder3, "recognition");
                 return new HttpStatement(builder3, api3.client).execute(continuation);

@@ -2,12 +2,12 @@ package app.review.ui;
 
 import io.ktor.utils.io.w_2;
 
-import l7.y_2;
+import kotlin.Unit;
 
-import s0.s_2;
+import androidx.compose.runtime.Composer;
 
 /** List item content: one of the owner's sections followed by a spacer. */
-public final class ItemRenderer implements z7.f_2 {
+public final class ItemRenderer implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final FlagTarget owner;
 
@@ -16,8 +16,8 @@ public final class ItemRenderer implements z7.f_2 {
         this.owner = owner;
     }
 
-    public final void render(a0.c_2 itemScope, s0.o_2 composer, int changed) {
-        E0.n_2 modifier = E0.n_2.b;
+    public final void render(Object itemScope, Composer composer, int changed) {
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         // Kind picks the section: 0 top, 1 middle, any other bottom. This mapping differs from
         // FlagAction's codes.
         switch (kind) {
@@ -27,11 +27,11 @@ public final class ItemRenderer implements z7.f_2 {
                 // composer be asked whether to skip. For example, changed 18 gives 16, and changed
                 // 17 gives 17.
                 if ((changed & 0x11) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.A()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         // Returns early, so neither the section nor its spacer is emitted on this
                         // pass.
-                        composerImpl.P();
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -43,9 +43,9 @@ public final class ItemRenderer implements z7.f_2 {
             case 1:
                 w_2.u(itemScope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -55,9 +55,9 @@ public final class ItemRenderer implements z7.f_2 {
             default:
                 w_2.u(itemScope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -68,17 +68,17 @@ public final class ItemRenderer implements z7.f_2 {
     }
 
     @Override
-    public final Object h(Object itemScope, Object composer, Object changed) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((a0.c_2) itemScope, (s0.o_2) composer, ((Number) changed).intValue());
+                render(itemScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((a0.c_2) itemScope, (s0.o_2) composer, ((Number) changed).intValue());
+                render(itemScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((a0.c_2) itemScope, (s0.o_2) composer, ((Number) changed).intValue());
+                render(itemScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.review.ui;
 
-import A7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullFunction extends i_2 implements z7.c_2 {
+public final class NullFunction extends Lambda<Object> implements app.function.Function1 {
 
     public static final NullFunction NULL_0 = new NullFunction(0);
     public static final NullFunction NULL_1 = new NullFunction(1);
@@ -17,7 +17,7 @@ public final class NullFunction extends i_2 implements z7.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         return null;
     }
 }

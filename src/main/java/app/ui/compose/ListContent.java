@@ -6,34 +6,32 @@ import app.animation.keyframe.AnimatableProperty;
 import app.cache2.CacheStore;
 import app.categories.ItemKey;
 import app.categories.UiState;
-import app.collection.ItemList;
-import app.collections.EmptyList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.EmptyList;
 import app.colors.ColorDefaults;
 import app.common.AppUtils;
 import app.compose.DisposableEffectResult;
 import app.compose.cache.ComposableLambda;
 import app.compose.cache.LambdaCache;
-import app.context.ContextResult;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.di.android.ModuleDeclaration;
-import app.di.application.KoinApplication;
-import app.di.core.KoinRegistry;
-import app.di.logger.Level;
-import app.di.logger.Logger;
-import app.di.module.Options;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 import app.expression.ExpressionState;
-import app.forms.Builder;
+import io.ktor.client.request.forms.FormBuilder;
 import app.function.Function1;
 import app.function.Producer;
-import app.http.Headers;
-import app.http.HeadersBuilder;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersBuilder;
 import app.http.HeadersCompanion;
-import app.items.ListItem;
-import app.lang.Unit;
-import app.lazy.LazyListScopeImpl;
+import cafe.adriel.voyager.navigator.Navigator;
+import kotlin.Unit;
 import app.lazy.LazyScope;
 import app.lifecycle.DisposeHandle;
-import app.model.RecipeDetails;
-import app.navigation.ScreenNavigator;
+import model.RecipeDetail;
 import app.prefs.Preferences;
 import app.prefs.PreferencesCompanion;
 import app.range.Range;
@@ -45,8 +43,8 @@ import app.review.ui.ReviewHolder;
 import app.review.ui.ReviewState;
 import app.review.ui.Spacer;
 import app.routes.Routes;
-import app.runtime.DisposableEffectScope;
-import app.runtime.MutableComposeState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.text.KeyPattern;
 import app.util.CoroutineUtilsKt;
 
@@ -77,21 +75,21 @@ public final class ListContent implements Function1 {
         switch (kind) {
             case 0: {
                 List items = (List) payload;
-                ListItem item = (ListItem) p0;
+                Object item = p0;
                 // Returns -1 when the item is absent. With duplicates it returns the first
                 // matching index.
                 return items.indexOf(item);
             }
             case 1: {
-                ItemList items = (ItemList) payload;
-                LazyScope scope = (LazyScope) p0;
+                SnapshotStateList items = (SnapshotStateList) payload;
+                LazyListScope scope = (LazyListScope) p0;
                 NullTransform transform = NullTransform.discardSecond;
                 int size = items.size();
                 MappedIndexLambda itemFn = new MappedIndexLambda(transform, items, 2);
                 RecipeItemContent animatedItemContent = new RecipeItemContent(0, items);
                 Object lock = LambdaCache.lock;
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, animatedItemContent, true);
-                ((LazyListScopeImpl) scope).items(size, null, itemFn, composableLambda);
+                scope.items(size, null, itemFn, composableLambda);
                 break;
             }
             case 2: {
@@ -101,7 +99,7 @@ public final class ListContent implements Function1 {
                 return new DisposableEffectResult(11, handle);
             }
             case 3: {
-                ContextResult context = (ContextResult) payload;
+                Object context = payload;
                 Context context2 = (Context) p0;
                 // Always returns the captured result, whatever context is passed in.
                 return context;
@@ -109,22 +107,22 @@ public final class ListContent implements Function1 {
             case 4: {
                 Beu beuActivity = (Beu) payload;
                 KoinApplication koinApp = (KoinApplication) p0;
-                KoinRegistry registry = koinApp.koin;
-                Logger log = (Logger) registry.logger;
+                Koin registry = koinApp.getKoin();
+                Logger log = (Logger) registry.getLogger();
                 Level level = Level.INFO;
                 if (log.isAt(level)) {
-                    Logger log2 = (Logger) registry.logger;
+                    Logger log2 = (Logger) registry.getLogger();
                     log2.isAt(level);
                 }
                 ModuleDeclaration declaration = new ModuleDeclaration(beuActivity, 0);
-                Options opts = new Options(false);
+                Module opts = new Module(false);
                 // The declaration fills opts before opts is loaded as a one-element module list.
                 declaration.apply(opts);
                 registry.loadModules(CoroutineUtilsKt.listOf(opts), true, false);
                 break;
             }
             case 5: {
-                ScreenNavigator navigator = (ScreenNavigator) payload;
+                Navigator navigator = (Navigator) payload;
                 String recipeId = (String) p0;
                 Routes routes = Routes.INSTANCE;
                 RecipeRoute route = new RecipeRoute(recipeId);
@@ -134,19 +132,19 @@ public final class ListContent implements Function1 {
             }
             case 6: {
                 byte[] data = (byte[]) payload;
-                Builder builder = (Builder) p0;
+                FormBuilder builder = (FormBuilder) p0;
                 Headers headerType = HeadersCompanion.INSTANCE;
                 HeadersBuilder headers = new HeadersBuilder();
                 headers.append("Content-Type", "image/jpeg");
                 // The part name and filename are fixed. Every upload is sent as image.jpg with a
                 // JPEG content type, whatever the bytes are.
                 headers.append("Content-Disposition", "form-data; name=\"image\"; filename=\"image.jpg\"");
-                builder.append(data, headers.build());
+                builder.append("image", data, headers.build());
                 break;
             }
             case 7: {
                 ReviewHolder holder = (ReviewHolder) payload;
-                LazyScope scope = (LazyScope) p0;
+                LazyListScope scope = (LazyListScope) p0;
                 Function1 g = NullFunction.NULL_0;
                 // The order of items is fixed: summary, ingredients, steps, spacer, then one item
                 // per step.
@@ -162,8 +160,8 @@ public final class ListContent implements Function1 {
                 LazyScope.item(scope, stepsL);
                 ComposableLambda spacer = Spacer.content;
                 LazyScope.item(scope, spacer);
-                RecipeDetails details = holder.uiState.details;
-                List steps2 = details != null ? details.steps : null;
+                RecipeDetail details = holder.uiState.recipe;
+                List steps2 = details != null ? details.getInstructions() : null;
                 // Missing details or missing steps give an empty list, so only the four fixed
                 // items are shown.
                 if (steps2 == null) steps2 = EmptyList.INSTANCE;
@@ -171,15 +169,15 @@ public final class ListContent implements Function1 {
                 MappedIndexLambda itemFn = new MappedIndexLambda(g, steps2,4);
                 ReviewContent itemContent = new ReviewContent(steps2, 3, holder);
                 ComposableLambda itemContentL = new ComposableLambda(-632812321, itemContent, true);
-                ((LazyListScopeImpl) scope).items(size, null, itemFn, itemContentL);
+                scope.items(size, null, itemFn, itemContentL);
                 break;
             }
             case 8:
             {
                 ReviewState state = (ReviewState) payload;
-                LazyScope scope = (LazyScope) p0;
-                RecipeDetails details = state.uiState.details;
-                List ingredients = details != null ? details.ingredients : null;
+                LazyListScope scope = (LazyListScope) p0;
+                RecipeDetail details = state.uiState.recipe;
+                List ingredients = details != null ? details.getIngredients() : null;
                 if (ingredients == null) {
                     // Missing details or missing ingredients give an empty list, so no ingredient
                     // items are added.
@@ -193,7 +191,7 @@ public final class ListContent implements Function1 {
                 ReviewContent itemContent = new ReviewContent(ingredients, 4, state);
                 Object lock = LambdaCache.lock;
                 ComposableLambda itemContentL = new ComposableLambda(-632812321, itemContent, true);
-                ((LazyListScopeImpl) scope).items(size, keyFn2, itemFn, itemContentL);
+                scope.items(size, keyFn2, itemFn, itemContentL);
                 break;
             }
             case 9:
@@ -204,8 +202,8 @@ public final class ListContent implements Function1 {
                 break;
             }
             case 10:
-                MutableComposeState categoriesState = (MutableComposeState) payload;
-                LazyScope scope = (LazyScope) p0;
+                MutableState categoriesState = (MutableState) payload;
+                LazyListScope scope = (LazyListScope) p0;
                 // categories must be non-null. Unlike kinds 7 and 8, there is no empty-list
                 // fallback here.
                 List items = ((UiState) categoriesState.getValue()).categories;
@@ -215,7 +213,7 @@ public final class ListContent implements Function1 {
                 RecipeItemContent itemContent = new RecipeItemContent(2, items);
                 Object lockx = LambdaCache.lock;
                 ComposableLambda itemContentL = new ComposableLambda(-632812321, itemContent, true);
-                ((LazyListScopeImpl) scope).items(size, null, keyFn2, itemContentL);
+                scope.items(size, null, keyFn2, itemContentL);
                 break;
             case 11:
             {

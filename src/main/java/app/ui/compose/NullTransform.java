@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import app.function.Function1;
 
-public final class NullTransform extends Lambda implements Function1 {
+public final class NullTransform extends Lambda<Object> implements Function1 {
     public static final NullTransform discardFirst = new NullTransform(0);
     public static final NullTransform discardSecond = new NullTransform(1);
 

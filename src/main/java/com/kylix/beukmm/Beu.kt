@@ -1,20 +1,18 @@
 package com.kylix.beukmm
 
 import android.app.Application
-import android.content.Context
 import app.camera2.ConfigurationBlock
 import app.di.AppTheme
+import app.ui.compose.ListContent
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
 
-/** The application: starts koin with the app's modules and registers its screens (AppTheme's route registrations). */
+/** The application: starts koin with itself as the Context (ListContent kind 4) and the app's modules, and registers its screens (AppTheme's route registrations). */
 class Beu : Application() {
     override fun onCreate() {
         super.onCreate()
-        val context = module { single<Context> { this@Beu } }
-        val declaration = ConfigurationBlock(2) { (it as KoinApplication).modules(context) }
+        val declaration = ConfigurationBlock(2, ListContent(4, this))
         @Suppress("UNCHECKED_CAST")
         startKoin(declaration as KoinApplication.() -> Unit)
         ScreenRegistry {
