@@ -4,6 +4,7 @@ import io.ktor.utils.io.w_2;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /** List item content: one of the owner's sections followed by a spacer. */
@@ -16,7 +17,7 @@ public final class ItemRenderer implements kotlin.jvm.functions.Function3 {
         this.owner = owner;
     }
 
-    public final void render(Object itemScope, Composer composer, int changed) {
+    public final void render(LazyItemScope itemScope, Composer composer, int changed) {
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         // Kind picks the section: 0 top, 1 middle, any other bottom. This mapping differs from
         // FlagAction's codes.
@@ -72,13 +73,13 @@ public final class ItemRenderer implements kotlin.jvm.functions.Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render(itemScope, (Composer) composer, ((Number) changed).intValue());
+                render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render(itemScope, (Composer) composer, ((Number) changed).intValue());
+                render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render(itemScope, (Composer) composer, ((Number) changed).intValue());
+                render((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
