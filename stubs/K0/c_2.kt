@@ -16,7 +16,7 @@ import io.ktor.http.parseHeaderValue
 
 object c_2 {
     /** formData { block }: the parts the block appends to a FormBuilder. */
-    @JvmStatic fun Y0(block: Function1<FormBuilder, Unit>): ArrayList<Any?> = ArrayList(formData(block))
+    @JvmStatic fun Y0(block: Function1<FormBuilder, *>): ArrayList<Any?> = ArrayList(formData { block(this) })
 
     /** header(key, value) on a request builder. */
     @JvmStatic fun j1(builder: HttpMessageBuilder, key: String, value: Any?) = builder.header(key, value)
