@@ -2,6 +2,11 @@
 // to the real ktor client.
 package K0;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import io.ktor.client.request.UtilsKt;
 import io.ktor.client.request.forms.FormBuilder;
 import io.ktor.client.request.forms.FormDslKt;
@@ -12,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class c_2 {
     private c_2() {
@@ -30,5 +36,11 @@ public final class c_2 {
     /** parseHeaderValue: the values of a header, an empty list for null. */
     public static List<HeaderValue> A1(String text) {
         return HttpHeaderValueParserKt.parseHeaderValue(text);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void s(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 }

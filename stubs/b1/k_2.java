@@ -3,16 +3,14 @@
 package b1;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class k_2 {
     private k_2() {
     }
 
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final j_2 b = new j_2(ComposeUiNode.Companion.getConstructor());
+    public static final i_2 c = new i_2(ComposeUiNode.Companion.getSetModifier());
+    public static final i_2 d = new i_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final i_2 e = new i_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final i_2 f = new i_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

@@ -26,7 +26,7 @@ class HistoryReviewTest : ProgramTest() {
         activity.runFrames(1200)
         page.shouldOverrideUrlLoading(webView(), "ytplayer://onStateChange?data=ENDED")
         await("Let's give review!")
-        open("Review")
+        open("Review Now")
         await("Write Review")
         activity.onBackPressed()
         await("Let's give review!")

@@ -1,5 +1,5 @@
 // Stand-in under a scrambled name used by the app's Java files: foundation-layout's padding
-// modifiers and Spacer (Java cannot call the real padding functions, whose names are mangled).
+// modifiers, PaddingValues and Spacer (Java cannot call the real padding functions, whose names are mangled).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,13 @@ public final class a {
     /** Spacer(modifier). */
     public static void e(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** PaddingValues(horizontal dp, vertical dp); a set mask bit leaves that one at 0. */
+    public static Z.Y_2 b(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return new Z.Y_2(h, v, h, v);
     }
 
     /** padding(paddingValues). */

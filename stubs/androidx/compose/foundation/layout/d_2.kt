@@ -4,6 +4,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -27,3 +28,7 @@ fun i(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size
 
 /** width(width dp). */
 fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** wrapContentWidth() with its defaults. */
+@Suppress("UNUSED_PARAMETER")
+fun n(modifier: Modifier, align: Alignment.Horizontal?, mask: Int): Modifier = modifier.wrapContentWidth()

@@ -26,6 +26,11 @@ public final class Q_2 {
         return builder.append(value).append(end).toString();
     }
 
+    /** String concatenation of a prefix and a String. */
+    public static String k(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** String concatenation of a prefix and an Int. */
     public static String j(String prefix, int value) {
         return prefix + value;
