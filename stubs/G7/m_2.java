@@ -1,5 +1,5 @@
 // Stand-in under a scrambled name used by the app's files: Kotlin stdlib helper functions, handed
-// on to the stdlib.
+// on to the stdlib; Compose's Updater.set, material3's Button and a centred message (G7/Message.kt).
 package G7;
 
 import androidx.compose.foundation.BorderStroke;

@@ -1,5 +1,5 @@
 // Stand-in under a scrambled name used by the app's files: ktor client helper functions, handed on
-// to the real ktor client.
+// to the real ktor client; Compose's AnimatedVisibility.
 package K0;
 
 import androidx.compose.animation.AnimatedVisibilityKt;

@@ -1,6 +1,7 @@
 package app.history
 
 import com.kylix.beukmm.ProgramTest
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,10 @@ class HistoryReviewTest : ProgramTest() {
         await("Write Review")
         activity.onBackPressed()
         await("Let's give review!")
+        // The card's close button hides it.
+        activity.click("Close")
+        activity.runFrames(1000)
+        assertFalse(activity.texts().toString(), "Let's give review!" in activity.texts())
     }
 
     @Test
