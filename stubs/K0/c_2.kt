@@ -1,10 +1,14 @@
 // Stand-in under a scrambled name used by the app's files: ktor client helper functions, handed on
 // to the real ktor client, and Compose's awaitEachGesture and detectTransformGestures (the image
-// cropper's gesture jobs).
+// cropper's gesture jobs); Compose's AnimatedVisibility (ReviewContent).
 package K0
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import io.ktor.client.request.forms.FormBuilder
@@ -29,4 +33,9 @@ object c_2 {
 
     /** detectTransformGestures: the gesture body [body] repeated for each gesture. */
     suspend fun G0(scope: PointerInputScope, body: W.o1_2) = scope.detectTransformGestures(body.panZoomLock, body.onGesture)
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    @JvmStatic fun s(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int) =
+        Visibility.show(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

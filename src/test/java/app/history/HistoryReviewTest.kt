@@ -1,6 +1,7 @@
 package app.history
 
 import com.kylix.beukmm.ProgramTest
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +27,14 @@ class HistoryReviewTest : ProgramTest() {
         activity.runFrames(1200)
         page.shouldOverrideUrlLoading(webView(), "ytplayer://onStateChange?data=ENDED")
         await("Let's give review!")
-        open("Review")
+        open("Review Now")
         await("Write Review")
         activity.onBackPressed()
         await("Let's give review!")
+        // The card's close button hides it.
+        activity.click("Close")
+        activity.runFrames(1000)
+        assertFalse(activity.texts().toString(), "Let's give review!" in activity.texts())
     }
 
     @Test
