@@ -1,19 +1,19 @@
-// Stand-in under a scrambled name used by the app's Java files: a composition local of the text
-// style, and `provides` (which one the first commit meant is a guess: LocalTextStyle).
+// Stand-in under a scrambled name used by the app's Java files (ScreenComposable): Kamel's
+// LocalKamelConfig, whose c is provides.
 package C6;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.text.TextStyle;
+import io.kamel.core.config.KamelConfig;
+import io.kamel.image.config.KamelConfigKt;
 
 public final class a {
+    public static final a a = new a();
+
     private a() {
     }
 
-    public static final a a = new a();
-
-    /** LocalTextStyle provides style. */
-    public ProvidedValue c(TextStyle style) {
-        return TextKt.getLocalTextStyle().provides(style);
+    /** LocalKamelConfig provides config. */
+    public ProvidedValue c(KamelConfig config) {
+        return KamelConfigKt.getLocalKamelConfig().provides(config);
     }
 }
