@@ -10,6 +10,7 @@ public final class b_2 {
     }
 
     public static final Alignment X = Alignment.Companion.getTopStart();
+    public static final Alignment Z = Alignment.Companion.getTopEnd();
     public static final Alignment b0 = Alignment.Companion.getCenter();
     public static final Alignment.Vertical g0 = Alignment.Companion.getTop();
     public static final Alignment.Vertical h0 = Alignment.Companion.getCenterVertically();

@@ -43,6 +43,12 @@ public final class m_2 {
                 changed, defaults);
     }
 
+    /** The centred title bar app.ui.updater.ComposeUpdater.y (ScreenComposable variant 2, the search screen's bar). */
+    public static void y(Modifier modifier, String title, long p2, Object p3, long p4, long p5, Function0 onBack, Function2 content, Composer composer,
+            int changed, int defaults) {
+        app.ui.updater.ComposeUpdater.y(modifier, title, p2, p3, p4, p5, onBack, content, composer, changed, defaults);
+    }
+
     /** A message in the middle of the given area (G7/Message.kt). */
     public static void k(Modifier modifier, String message, Composer composer, int changed, int defaults) {
         MessageKt.CenteredMessage(modifier, message, composer, changed & 0x7e);
