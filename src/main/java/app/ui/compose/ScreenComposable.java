@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.imageload.CropStyle;
+import app.imageload.ImageStateImpl;
 import app.search.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -314,7 +314,7 @@ public final class ScreenComposable implements Function2 {
                     composerImpl.endReplaceGroup();
                     D.r_2.k(toggleAction, null, false, null, null, MenuIcons.toggleIcon, composerImpl, 196614, 30);
                     composerImpl.endNode();
-                    Collection errors = ((CropStyle) composerImpl.consume(ImageLocals.LocalImageState)).errors;
+                    Collection errors = ((ImageStateImpl) composerImpl.consume(ImageLocals.LocalImageState)).shapes;
                     // The second toggle box is shown only while there are errors.
                     if (errors != null && !errors.isEmpty()) {
                         // Repeats the first box's node setup with its own measure policy, local
