@@ -1,12 +1,11 @@
 package app.theme
 
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
+import io.kamel.core.config.KamelConfig
+import io.kamel.image.config.Default
 
-/** Styles of the bottom sheet (ReviewContent variant 5). */
+/** Values of the bottom sheet (ReviewContent variant 5). */
 object ThemeValues {
-    /** The text style of the sheet's header. */
+    /** The Kamel config the sheet's header provides to its images (`C6.a` is LocalKamelConfig): Kamel's default. */
     @JvmField
-    val sheetHeader = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
+    val sheetHeader: KamelConfig = KamelConfig.Default
 }
