@@ -14,7 +14,6 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.geometry.toRect
-import app.camera2.DialogToggleAction
 import app.imageload.CropShape
 import graphics.ComposeColor
 import graphics.ComposePath
@@ -26,6 +25,7 @@ import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,13 +48,13 @@ import app.imageload.CropSnapshot
 import app.imageload.CropStateFactory
 import app.imageload.ImageState
 import app.imageload.ImageStateImpl
+import app.imageload.ImageLocals
+import app.ui.compose.ScreenComposable
 import app.imageload.toMatrix
 import app.imageload.unpackSize
 import app.player.ui.FloatRect
 import app.player.ui.PackedColor
 import ui.shape.ContentComposable
-import ui.shape.MenuIcons
-import ui.shape.RotationMenuAction
 import ui.shape.StateToggleAction
 
 /** The top bar: back (ContentComposable case 0, the crop dropped), reset and done (StateToggleAction 1 and 2). */
@@ -68,7 +68,8 @@ fun renderFlipControl(state: ImageState) {
 }
 
 /**
- * The menu buttons: turn the picture left or right, the region upright or on its side
+ * The menu buttons, ScreenComposable's default variant over the crop state it reads from the
+ * composition: turn the picture left or right, the region upright or on its side
  * (RotationMenuAction 0-3), and open the shape menu (DialogToggleAction 3), whose items pick the
  * crop's shape (StateUpdateLambda 0).
  */
@@ -77,12 +78,10 @@ fun renderMenuControl(state: ImageState) {
     // The shape and aspect menus, which the buttons close.
     val shapeMenu = remember { mutableStateOf(false) }
     val aspectMenu = remember { mutableStateOf(false) }
-    val icons = listOf(MenuIcons.firstActionIcon, MenuIcons.secondActionIcon, MenuIcons.thirdActionIcon, MenuIcons.fourthActionIcon)
     val shapes = (state as ImageStateImpl).shapes
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Row {
-            icons.forEachIndexed { i, icon -> IconButton(onClick = { RotationMenuAction(state, shapeMenu, aspectMenu, i).invoke() }, content = icon) }
-            if (shapes.isNotEmpty()) IconButton(onClick = { DialogToggleAction(aspectMenu, shapeMenu, 3).invoke() }, content = MenuIcons.errorsToggleIcon)
+        CompositionLocalProvider(ImageLocals.LocalImageState provides state) {
+            Row { ScreenComposable(state, shapeMenu, aspectMenu, 3).invoke(currentComposer, 0) }
         }
         if (shapeMenu.value) Row {
             shapes.forEach { renderShapeItem(it, it == state.shapeState.value, { StateUpdateLambda(state, 0).invoke(it) }) }

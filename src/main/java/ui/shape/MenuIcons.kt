@@ -3,7 +3,7 @@
 package ui.shape
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Crop
+import androidx.compose.material.icons.filled.AspectRatio
 import androidx.compose.material.icons.filled.CropLandscape
 import androidx.compose.material.icons.filled.CropPortrait
 import androidx.compose.material.icons.filled.FormatShapes
@@ -17,6 +17,6 @@ object MenuIcons {
     @JvmField val secondActionIcon: @Composable () -> Unit = { Icon(Icons.Default.RotateRight, "Rotate right") }
     @JvmField val thirdActionIcon: @Composable () -> Unit = { Icon(Icons.Default.CropPortrait, "Portrait") }
     @JvmField val fourthActionIcon: @Composable () -> Unit = { Icon(Icons.Default.CropLandscape, "Landscape") }
-    @JvmField val toggleIcon: @Composable () -> Unit = { Icon(Icons.Default.Crop, "Shape") }
+    @JvmField val toggleIcon: @Composable () -> Unit = { Icon(Icons.Default.AspectRatio, "Aspect ratio") }
     @JvmField val errorsToggleIcon: @Composable () -> Unit = { Icon(Icons.Default.FormatShapes, "Shapes") }
 }
