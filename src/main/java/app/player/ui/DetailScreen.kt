@@ -20,10 +20,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.recipe.DetailState
+import app.review.ui.ReviewState
+import app.ui.compose.ListContent
 
 /**
  * The detail tabs (ComposeHelpers.kt DetailScreen, the cards of app/review/ui): Instructions,
- * the numbered steps; Ingredients, name and amount; Reviews, author, stars and comment. The
+ * the numbered steps; Ingredients, name and amount (ListContent kind 8); Reviews, author, stars and comment. The
  * first tab is selected at the start.
  */
 @Composable
@@ -37,9 +39,13 @@ fun DetailScreen(detailState: DetailState) {
                 Tab(selected = selected == index, onClick = { selected = index }, text = { Text(title) })
             }
         }
+        // The ingredients page is the first commit's ListContent kind 8 over the detail state.
+        if (selected == 1) {
+            LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { ListContent(8, ReviewState(detailState)).invoke(this) }
+            return@Column
+        }
         val rows: List<String> = when (selected) {
             0 -> recipe.instructions.mapIndexed { i, step -> "${i + 1}. $step" }
-            1 -> recipe.ingredients.map { "${it.name}  ${it.amount}" }
             else -> recipe.reviews.map { "${it.authorName}  ${"★".repeat(it.rating)}\n${it.comment}" }
         }
         LazyColumn(Modifier.fillMaxWidth()) {
