@@ -4,4 +4,7 @@ package geometry
 
 import androidx.compose.ui.geometry.Rect
 
-class ImageBounds(@JvmField val rect: Rect)
+class ImageBounds(@JvmField val rect: Rect) {
+    /** The region's Size, as the Long it compiles to. */
+    fun size() = rect.size.packedValue
+}

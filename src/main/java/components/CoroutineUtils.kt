@@ -17,7 +17,9 @@ import androidx.compose.ui.geometry.toRect
 import app.imageload.CropShape
 import graphics.ComposeColor
 import graphics.ComposePath
+import geometry.ImageBounds
 import ui.shape.OutlineDrawAction
+import ui.shape.ShapeListComposable
 import ui.shape.StateUpdateLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
@@ -70,8 +72,9 @@ fun renderFlipControl(state: ImageState) {
 /**
  * The menu buttons, ScreenComposable's default variant over the crop state it reads from the
  * composition: turn the picture left or right, the region upright or on its side
- * (RotationMenuAction 0-3), and open the shape menu (DialogToggleAction 3), whose items pick the
- * crop's shape (StateUpdateLambda 0).
+ * (RotationMenuAction 0-3), and open the aspect menu (DialogToggleAction 2), whose items
+ * (ShapeListComposable) lock the region's aspect or fit it to one, or the shape menu
+ * (DialogToggleAction 3), whose items pick the crop's shape (StateUpdateLambda 0).
  */
 @Composable
 fun renderMenuControl(state: ImageState) {
@@ -82,6 +85,10 @@ fun renderMenuControl(state: ImageState) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         CompositionLocalProvider(ImageLocals.LocalImageState provides state) {
             Row { ScreenComposable(state, shapeMenu, aspectMenu, 3).invoke(currentComposer, 0) }
+        }
+        if (aspectMenu.value) Row {
+            val item = ShapeListComposable(StateUpdateLambda(state, 2), state.visibleState.value, state.aspects, ImageBounds(state.bounds), Function1 { state.bounds = it as Rect })
+            repeat(state.aspects.size + 1) { item.invoke(it, currentComposer, 0) }
         }
         if (shapeMenu.value) Row {
             shapes.forEach { renderShapeItem(it, it == state.shapeState.value, { StateUpdateLambda(state, 0).invoke(it) }) }

@@ -35,7 +35,9 @@ class ImageStateImpl(@JvmField val source: CropSource, @JvmField val refresher: 
     /** The shapes the shape menu offers. */
     @JvmField val shapes: List<CropShape> = listOf(RectCropShape, RoundRectCropShape())
     @JvmField val shapeState: MutableState<CropShape> = mutableStateOf(defaultShape)
-    @JvmField val defaultAspect: AspectRatio? = null
+    /** The aspects the aspect menu offers. */
+    @JvmField val aspects: List<ImageSize> = listOf(ImageSize(1, 1), ImageSize(4, 3), ImageSize(3, 4), ImageSize(16, 9), ImageSize(9, 16))
+    @JvmField val defaultAspect: ImageSize? = null
     @JvmField val aspectState = mutableStateOf(defaultAspect)
     /** Whether the region keeps its aspect ratio. */
     @JvmField val visibleState = mutableStateOf(false)
@@ -76,7 +78,7 @@ interface CropGestureListener {
 }
 
 /** A width to height ratio the region may keep. */
-class AspectRatio(@JvmField val numerator: Int, @JvmField val denominator: Int)
+class ImageSize(@JvmField val width: Int, @JvmField val height: Int)
 
 /** The outline of a crop shape inside a rect. */
 interface CropShape {

@@ -1,11 +1,10 @@
 package ui.shape;
 
 import app.function.Function2;
-import imageload.ImageSize;
+import app.imageload.ImageSize;
 import lang.Unit;
 import material.MaterialText;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ColorTextComposable implements Function2 {
     public final ImageSize aspect;
@@ -18,13 +17,13 @@ public final class ColorTextComposable implements Function2 {
         Composer composer = (Composer) param;
         // Same skip rule: the label is redrawn unless the masked flags equal 2 and the composer is
         // skipping.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             ImageSize aspect = this.aspect;
             // The label shows width:height unreduced. For example, 16 by 9 shows "16:9" and 32 by
             // 18 shows "32:18". selected picks colorOn.
             MaterialText.Text(aspect.width + ":" + aspect.height, null, this.selected ? this.colorOn : this.colorOff, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

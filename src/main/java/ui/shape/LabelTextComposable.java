@@ -4,8 +4,7 @@ import core.DataFlowSupport;
 import app.function.Function2;
 import lang.Unit;
 import material.MaterialIcons;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class LabelTextComposable implements Function2 {
     public final boolean bold;
@@ -17,12 +16,12 @@ public final class LabelTextComposable implements Function2 {
         Composer composer = (Composer) param;
         // Draws unless the masked flags equal 2 and the composer allows skipping. In that case the
         // earlier output is kept.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             // bold picks colorOn, otherwise colorOff. ShapeListComposable passes its bright color
             // as colorOn.
             MaterialIcons.Icon(DataFlowSupport.defaultIcon(), null, null, this.bold ? this.colorOn : this.colorOff, composer, 48, 4);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

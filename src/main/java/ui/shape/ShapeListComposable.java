@@ -9,11 +9,9 @@ import app.function.Producer;
 import geometry.ImageBounds;
 import geometry.PackedSize;
 import graphics.ComposeColor;
-import imageload.ImageSize;
-import keys.ComposerKey;
+import app.imageload.ImageSize;
 import lang.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSentinels;
 
 import java.util.List;
@@ -45,15 +43,15 @@ public final class ShapeListComposable implements Function3 {
         // When the caller has not reported the index's state, it is compared here: 4 marks it
         // changed and 2 unchanged.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 4 : 2;
+            intValue2 |= composer.changed(intValue) ? 4 : 2;
         }
         // Recomposition is skipped only when the masked flags equal 18 and the composer allows
         // skipping.
-        if ((intValue2 & 91) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue2 & 91) != 18 || !composer.getSkipping()) {
             long dim = ComposeColor.DIM;
             long bright = ComposeColor.BRIGHT;
-            ComposerKey empty = ComposerSentinels.EMPTY;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Object empty = ComposerSentinels.EMPTY;
+            Composer composerImpl = composer;
             if (intValue == 0) {
                 // The first entry is the lock toggle; the aspect entries follow it
                 composerImpl.startReplaceableGroup(-1268284969);
@@ -69,7 +67,7 @@ public final class ShapeListComposable implements Function3 {
                     composerImpl.updateRememberedValue(remember01);
                 }
                 Producer producer = (Producer) remember01;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 CoreUtils.renderSwitchSetting(producer, null, false, null, null, LambdaCache.cachedLambda(-817713223, new LabelTextComposable(bright, dim, this.selectable), composerImpl), composerImpl, 196608, 30);
             } else {
                 composerImpl.startReplaceableGroup(-1268060994);
@@ -88,14 +86,14 @@ public final class ShapeListComposable implements Function3 {
                     composerImpl.updateRememberedValue(remember02);
                 }
                 Producer producer2 = (Producer) remember02;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 CoreUtils.renderSwitchSetting(producer2, null, false, null, null, LambdaCache.cachedLambda(-520742846, new ColorTextComposable(imageSize, z, bright, dim), composerImpl), composerImpl, 196608, 30);
             }
             // Closes whichever outer group the branch opened. Each branch must keep its start/end
             // pairs balanced.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

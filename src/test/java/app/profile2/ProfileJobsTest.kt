@@ -81,6 +81,22 @@ class ProfileJobsTest : ProgramTest() {
         assertNotEquals(picture.getColor(picture.width / 2, picture.height / 2), picture.getColor(0, 0))
     }
 
+    @Test
+    fun aspectMenuFitsTheAvatar() {
+        open("Edit Profile")
+        await("john@example.com")
+        activity.click("Edit")
+        open("Camera")
+        open("Allow")
+        open("Aspect ratio")
+        open("16:9")
+        activity.saveScreen(File("target/crop-aspect.png"))
+        open("Done")
+        open("Update Profile")
+        val picture = Image.makeFromEncoded(URL(profile().avatar).readBytes())
+        assertEquals(9f / 16, picture.height.toFloat() / picture.width, .02f)
+    }
+
     private fun profile() = runBlocking { GlobalContext.get().get<ClientGateway>().fetchPrimary() }.getOrThrow() as ProfileData
 
     /** Takes the camera's picture, pinches it larger if [zoomed], drags the frame's right edge to 0.4 of the width, saves; the uploaded avatar's height over its width. */

@@ -83,11 +83,11 @@ public final class ActionCallbacks implements Producer {
             }
             default: {
                 Function1 onRegion = (Function1) payload;
-                Rect region = (Rect) stateA;
-                app.imageload.AspectRatio aspect = (app.imageload.AspectRatio) stateB;
+                Rect region = ((geometry.ImageBounds) stateA).rect;
+                app.imageload.ImageSize aspect = (app.imageload.ImageSize) stateB;
                 // The cast makes this a float division, so a zero denominator gives Infinity or
                 // NaN instead of throwing. For example, 16/9 is about 1.78.
-                float apectFactor = (float) aspect.numerator / aspect.denominator;
+                float apectFactor = (float) aspect.width / aspect.height;
                 // With a 900x600 region the base is 900, so the rectangle starts as 1600x900 at
                 // the origin before it is constrained to the region and aligned.
                 float regionSize = Math.max(region.getWidth(), region.getHeight());
