@@ -1,6 +1,7 @@
-// Stand-in under an invented name used by the app's Java files (ListContent, the cropper's aspect
-// menu): the lock object of Compose's composable-lambda cache, which the compiled code reads before
-// building a lambda, and the remembered lambda, handed on to rememberComposableLambda.
+// Stand-in under an invented name used by the app's Java files (ListContent, the password toggles,
+// the cropper's dialog and aspect menu): the lock object of Compose's composable-lambda cache,
+// which the compiled code reads before building a lambda, and the remembered lambda, handed on to
+// rememberComposableLambda.
 package app.compose.cache;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,6 @@
 package app.account;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.cache.LambdaCache;
 
 import app.function.Function2;
 import app.function.Producer;
@@ -11,6 +10,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+
+import app.util.CoreUtils;
 
 /**
  * Toggle control for a password field, drawn with 24 padding. Kind 0 flips password visibility and
@@ -57,7 +58,7 @@ public final class ActionButtonContent implements Function2 {
                     // The icon lambda is cached under a fixed key per branch and draws
                     // PasswordVisibilityToggle with the matching kind. material3's IconButton
                     // now takes a shape before the content: the flags move one slot up.
-                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) producer, modifierPadding, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(511893186, true, new PasswordVisibilityToggle(state, 0), composerImpl, 54), composer, 1572912, 60);
+                    CoreUtils.renderSwitchSetting(producer, modifierPadding, false, null, null, LambdaCache.cachedLambda(511893186, new PasswordVisibilityToggle(state, 0), composerImpl), composer, 196656, 28);
                 } else {
                     composer.skipToGroupEnd();
                     return;
@@ -78,7 +79,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Producer producer2 = (Producer) remembered2;
                     composerImpl2.endReplaceGroup();
-                    IconButtonKt.IconButton((kotlin.jvm.functions.Function0) producer2, modifierPadding2, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2072423263, true, new PasswordVisibilityToggle(state, 1), composerImpl2, 54), composer, 1572912, 60);
+                    CoreUtils.renderSwitchSetting(producer2, modifierPadding2, false, null, null, LambdaCache.cachedLambda(-2072423263, new PasswordVisibilityToggle(state, 1), composerImpl2), composer, 196656, 28);
                 } else {
                     composer.skipToGroupEnd();
                     return;

@@ -10,7 +10,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** material3's IconButton as the cropper's aspect menu calls it from Java (its items, ui/shape/ShapeListComposable). */
+/** material3's IconButton as the Java files call it: the password fields' eye toggles, the cropper's back button and aspect menu items. */
 @Composable
 fun renderSwitchSetting(
     onClick: () -> Any?,

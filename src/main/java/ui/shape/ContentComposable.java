@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +16,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.Dialog_skikoKt;
+import app.compose.cache.LambdaCache;
 import components.CoroutineUtilsKt;
+import app.util.CoreUtils;
 import app.function.Function2;
 import app.function.Producer;
 import app.imageload.ImageState;
@@ -74,7 +75,7 @@ public final class ContentComposable implements Function2 {
                 }
                 Producer producer = (Producer) rememberedValue;
                 composerImpl.endReplaceableGroup();
-                IconButtonKt.IconButton((Function0) producer, null, false, null, null, null, ComposableContents.Default, composerImpl, 1572864, 62);
+                CoreUtils.renderSwitchSetting(producer, null, false, null, null, ComposableContents.Default, composerImpl, 196608, 30);
                 return;
             }
             case 1: {
@@ -166,7 +167,7 @@ public final class ContentComposable implements Function2 {
                 }
                 // The Surface gets case 1 as its content. The cached lambda key must stay fixed
                 // for this call site.
-                MaterialSurface.Surface(androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-163776540, true, new ContentComposable(state, 1), composer, 54), composer, 12582918, 126);
+                MaterialSurface.Surface(androidx.compose.foundation.layout.d_2.c(composeLayout, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, LambdaCache.cachedLambda(-163776540, new ContentComposable(state, 1), composer), composer, 12582918, 126);
                 return;
             default: {
                 if ((changedFlags & 11) == 2) {
