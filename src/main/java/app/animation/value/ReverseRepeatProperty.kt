@@ -47,7 +47,7 @@ class ReverseRepeatProperty(
             period = if (count == 0) {
                 // A count of 0 spans from the layer in point to the last keyframe, floored at 0.
                 max(0f, lastKeyframeEnd - (state.range.inPoint ?: 0f))
-            } else abs(lastKeyframeEnd - state.composition.animation.frameRate * count)
+            } else abs(state.composition.animation.frameRate * count)
             start = lastKeyframeEnd - period
             end = lastKeyframeEnd
         } else {
