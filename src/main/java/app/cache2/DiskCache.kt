@@ -58,7 +58,9 @@ class DiskCache(
             snapshot
         }
         // The file is read outside the lock, so disk I/O does not block other cache calls.
-        return snapshot?.snapshotRead()
+        return snapshot?.snapshotRead()?.takeIf { data ->
+            varyKeys.all { (key, value) -> data.varyKeys[key] == value }
+        }
     }
 
     /**
