@@ -3,7 +3,6 @@ package app.camera2;
 import app.function.Producer;
 import core.Unit;
 import runtime.ComposeState;
-import runtime.MutableComposeState;
 import player.PlayerState;
 
 /**
@@ -38,7 +37,7 @@ public final class ClampProgressAction implements Producer {
     // loadingState is true only while the new value is computed and written.
     state.setValue(loading);
     int shiftedIndex = ((Number) indexState.getValue()).intValue() + viewModel.seconds * 1000;
-    MutableComposeState maxState = this.maxState;
+    ComposeState maxState = this.maxState;
     Integer result;
     // Never move past the maximum.
     if (shiftedIndex > ((Number) maxState.getValue()).intValue()) {
