@@ -92,6 +92,7 @@ public final class ConfigurationBlock implements Function1 {
                     String message = "Started " + size + " definitions in " + duration + " ms";
                     logger.getClass();
                     Checks.checkNotNullParameter(message, "msg");
+                    logger.info(message);
                 } else {
                     startKoin.modules(modules);
                 }
