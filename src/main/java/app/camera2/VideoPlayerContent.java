@@ -220,6 +220,7 @@ public final class VideoPlayerContent implements Function2 {
 
                     MutableState controlsVisibleState = (MutableState) rememberedValue7;
                     Object rememberedValue8 = ComposeRemember.rememberCached(composerImpl, false, -887450075);
+                    boolean volumeCreated = rememberedValue8 == empty;
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = CoreUtils.createState(100.0f, policy);
                         composerImpl.updateRememberedValue(rememberedValue8);
@@ -241,10 +242,9 @@ public final class VideoPlayerContent implements Function2 {
 
                     // Start with zero volume when the config asks for it.
                     Boolean resetOnStart = p0.resetOnStart;
-                    // A null resetOnStart counts as false. This runs on every composition, not
-                    // just the first, so while resetOnStart is true each recomposition sets the
-                    // volume back to 0.
-                    if (resetOnStart != null && resetOnStart) {
+                    // A null resetOnStart counts as false. This only applies when the volume
+                    // state was just created, so later recompositions keep the user's volume.
+                    if (volumeCreated && resetOnStart != null && resetOnStart) {
                         volumeState.setValue(0.0f);
                     }
 
