@@ -305,7 +305,7 @@ public class CompatDispatcher implements f0_2, F.c_2, Y_2, j_2 {
                     int i = 2;
                     while (true) {
                         int next = i + 1;
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             break;
                         }
                         if (bytes[i] == -1 && bytes[next] == -40) {
