@@ -45,6 +45,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -754,7 +755,7 @@ abstract class AppUtils {
                         }
                     }
                     IconButton(onClick = onPauseToggle) {
-                        Icon(Icons.Filled.PlayArrow, contentDescription = null, tint = playerConfig.textColor)
+                        Icon(if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = null, tint = playerConfig.textColor)
                     }
                     if (!isLive) {
                         IconButton(onClick = onForwardToggle) {
