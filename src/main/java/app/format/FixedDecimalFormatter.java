@@ -18,6 +18,8 @@ import app.player.ui.ComposeHelpers;
 
 import io.ktor.utils.io.w_2;
 
+import java.math.BigDecimal;
+
 /**
  * Formats a number as text with exactly the requested number of fraction digits, padding with
  * zeros. A digit count that is absent or zero gives a whole number.
@@ -57,6 +59,10 @@ public final class FixedDecimalFormatter implements PropertyEvaluator {
         // Example: 2.5 with 3 digits gives "2.5", which splits into "2" and "5", and the fraction
         // is then padded to "2.500".
         String rounded = String.valueOf(DecimalRounding.roundToDigits(intValue, floatValue));
+        if (rounded.indexOf('E') >= 0) {
+            BigDecimal plain = new BigDecimal(rounded);
+            rounded = plain.setScale(Math.max(plain.scale(), 1)).toPlainString();
+        }
         String integerPart = StringUtils.substringBefore(rounded, ".");
         // With no '.' in the text, the fraction defaults to empty and the integer part is returned
         // without padding.
