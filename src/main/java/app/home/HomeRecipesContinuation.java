@@ -25,6 +25,6 @@ public final class HomeRecipesContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // Re-enters fetchRemote with this continuation, which carries the stored result and the
         // marked label.
-        return HomeModel.fetchRemote(holder, this);
+        return holder.fetchRemote(this);
     }
 }
