@@ -66,7 +66,7 @@ suspend fun drawLayer(
 
     val shape = host.shapeState.value
     // clip to the host's shape, then map layer coordinates onto the bitmap
-    canvas.clipPath(shape.createOutline(FloatRect(Rect(Offset.Zero, host.bounds.size))).path)
+    canvas.clipPath(shape.createOutline(FloatRect(Rect(Offset.Zero, targetSize))).path)
     canvas.concat(matrix)
 
     // When this check yields null, no bitmap is returned.
