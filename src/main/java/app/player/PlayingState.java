@@ -40,13 +40,8 @@ public final class PlayingState extends PlayerState
         long currentTime2;
         boolean isPlaying2;
         PlaybackStatus playbackStatus2;
-        if ((mask & 0x1) != 0) {
-            videoId = state.videoId;
-        } else {
-            // No replacement id is taken, so without bit 0x1 the copy is built with a null
-            // videoId.
-            videoId = null;
-        }
+        // No replacement id is taken, so the copy keeps the state's videoId whatever the mask.
+        videoId = state.videoId;
         if ((mask & 0x2) != 0) {
             totalDuration2 = state.totalDuration;
         } else {
