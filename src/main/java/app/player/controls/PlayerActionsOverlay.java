@@ -403,7 +403,7 @@ public final class PlayerActionsOverlay implements Function3 {
             Producer fullscreenHandler = (Producer) (changed || cached == empty
                     ? ClickHandlers.rememberHandler(18, onFullscreen, composerImpl) : cached);
             composerImpl.end(false);
-            ComposeUpdater.actionButton(null, fullscreenIcon, "Mute/UnMute", tint, size, 0, null, fullscreenHandler, composer, 384, 97);
+            ComposeUpdater.actionButton(null, fullscreenIcon, "Fullscreen", tint, size, 0, null, fullscreenHandler, composer, 384, 97);
         }
         composerImpl.end(false);
         // end(true) closes the reusable node opened by startReusableNode above. Every button group
