@@ -153,13 +153,13 @@ public final class PlayerTransportContent implements app.function.Function3 {
             long iconColor = playerState.iconColor;
             float seekIconSize = playerState.seekIconSize;
             composerImpl.startReplaceGroup(232495020);
-            functions.Function0 onPlayPause = this.onPlayPause;
+            functions.Function0 onFastBackward = this.onFastBackward;
             // The click lambda is rebuilt only when the callback changed or the slot still holds
             // EMPTY, as on first composition. Otherwise the stored lambda is reused, so the button
             // does not get a new instance on every recomposition.
-            boolean changed = composerImpl.changed(onPlayPause);
+            boolean changed = composerImpl.changed(onFastBackward);
             Object remembered = composerImpl.rememberedValue();
-            functions.Function0 onClick = (functions.Function0) (changed || remembered == empty ? RememberedLambdas.rememberLambda(10, onPlayPause, composerImpl) : remembered);
+            functions.Function0 onClick = (functions.Function0) (changed || remembered == empty ? RememberedLambdas.rememberLambda(10, onFastBackward, composerImpl) : remembered);
             // The remember group is closed before the button call, so the button's own groups are
             // not nested inside it.
             composerImpl.end(false);
@@ -168,18 +168,17 @@ public final class PlayerTransportContent implements app.function.Function3 {
         composerImpl.end(false);
         composerImpl.startReplaceGroup(232501211);
         if (playerState.showPlayPause) {
-            boolean isFullscreen = this.isFullscreen;
-            // isFullscreen picks both the style and the icon: pause ones when true, play ones when
+            // isPlaying picks both the style and the icon: pause ones when true, play ones when
             // false. The two must follow the same flag.
-            ButtonStyle button = isFullscreen ? playerState.pauseButton : playerState.playButton;
-            IconVector icon = isFullscreen ? ComposeUpdater.pauseIcon() : PlayerIPlayer.playIcon();
+            ButtonStyle button = isPlaying ? playerState.pauseButton : playerState.playButton;
+            IconVector icon = isPlaying ? ComposeUpdater.pauseIcon() : PlayerIPlayer.playIcon();
             long iconColor = playerState.iconColor;
             float playIconSize = playerState.playIconSize;
             composerImpl.startReplaceGroup(232517353);
-            functions.Function0 onFastBackward = this.onFastBackward;
-            boolean changed = composerImpl.changed(onFastBackward);
+            functions.Function0 onPlayPause = this.onPlayPause;
+            boolean changed = composerImpl.changed(onPlayPause);
             Object remembered = composerImpl.rememberedValue();
-            functions.Function0 onClick = (functions.Function0) (changed || remembered == empty ? RememberedLambdas.rememberLambda(11, onFastBackward, composerImpl) : remembered);
+            functions.Function0 onClick = (functions.Function0) (changed || remembered == empty ? RememberedLambdas.rememberLambda(11, onPlayPause, composerImpl) : remembered);
             composerImpl.end(false);
             ComposeUpdater.playerIconButton(button, icon, "Play/Pause", iconColor, playIconSize, 0, null, onClick, composer, 384, 96);
         }
