@@ -168,7 +168,10 @@ public fun VideoPlayer(
                 playedValue,
                 timeSeconds,
                 showControls,
-                { position -> videoState.seekTo(scope, position) },
+                { position ->
+                    isSeeking.value = false
+                    videoState.seekTo(scope, position)
+                },
                 { playedSeconds.value = it },
                 { progress ->
                     isSeeking.value = true
