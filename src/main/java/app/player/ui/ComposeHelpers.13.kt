@@ -196,7 +196,9 @@ abstract class ComposeHelpers : Decoder, CompositeDecoder {
                         },
                         modifier = Modifier.width(100.dp).height(25.dp),
                         valueRange = 0f..100f,
-                        onValueChangeFinished = { savedVolume.value = sliderVolume.value },
+                        onValueChangeFinished = {
+                            if (sliderVolume.value > 0f) savedVolume.value = sliderVolume.value
+                        },
                         colors = SliderDefaults.colors(
                             thumbColor = Color(0xFFFFA500),
                             inactiveTrackColor = Color(0xFFD3D3D3),
@@ -268,15 +270,16 @@ abstract class ComposeHelpers : Decoder, CompositeDecoder {
 
                 "radial" -> {
                     val stops = parseColorStops(gradient)
-                    // A missing radius defaults to 0f, and the other defaults match the linear
-                    // case.
+                    // A missing radius covers the drawn area, and the other defaults match the
+                    // linear case.
                     Brush.radialGradient(
                         *stops,
                         center = Offset(
                             getAndroidAttribute(gradient, "centerX")?.toFloat() ?: 0f,
                             getAndroidAttribute(gradient, "centerY")?.toFloat() ?: 0f
                         ),
-                        radius = getAndroidAttribute(gradient, "gradientRadius")?.toFloat() ?: 0f,
+                        radius = getAndroidAttribute(gradient, "gradientRadius")?.toFloat()
+                            ?: Float.POSITIVE_INFINITY,
                         tileMode = getAndroidAttribute(gradient, "tileMode")?.let { parseTileMode(it) }
                             ?: TileMode.Clamp
                     )
