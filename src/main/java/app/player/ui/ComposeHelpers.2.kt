@@ -492,12 +492,12 @@ abstract class ComposeHelpers() : Decoder, CompositeDecoder {
         fun findAndroidAttribute(node: XmlNode, attrName: String): XmlNode? {
             // The prefix is whatever the document binds to the Android namespace, so a match does
             // not depend on it being spelled "android".
-            val androidPrefix: String = (node as XmlNodeImpl).domNode.lookupPrefix("http://schemas.android.com/apk/res/android")
+            val androidPrefix: String = (node as XmlNodeImpl).domNode.lookupPrefix("http://schemas.android.com/apk/res/android") ?: return null
             val elements = node.descendants()
             // Returns the first aapt-namespace "attr" descendant whose name is "prefix:attrName";
             // null when none matches.
             for (element in elements) {
-                val namespaceUri: String = (element as XmlNodeImpl).domNode.namespaceURI
+                val namespaceUri: String? = (element as XmlNodeImpl).domNode.namespaceURI
                 if (namespaceUri != "http://schemas.android.com/aapt") continue
                 val localName: String = element.domNode.localName
                 if (localName != "attr") continue
