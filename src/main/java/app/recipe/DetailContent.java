@@ -137,10 +137,11 @@ public final class DetailContent implements Function3<Object, Object, Object, Ob
                     }
                     Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1335102133);
+                    boolean scopeChanged = composerImpl.changed(boxScope);
                     Object widthHolder = composerImpl.rememberedValue();
-                    // The width is computed only while the stored value is the empty marker. Once
-                    // stored, it is reused, so boxWidth does not follow later constraint changes.
-                    if (widthHolder == empty) {
+                    // The width is computed while the stored value is the empty marker and again
+                    // whenever the box scope changes, so boxWidth follows later constraint changes.
+                    if (scopeChanged || widthHolder == empty) {
                         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                         float maxWidthDp;
                         // If this check fails, maxWidthDp is infinite, and so is the card height
