@@ -263,9 +263,12 @@ public final class DispatchingLambda implements Function1 {
                             InputStream stream = resolver.openInputStream(uri);
                             // BitmapFactory returns null for a null stream or undecodable data,
                             // which also leads to a null bitmap.
-                            bitmap = android.graphics.BitmapFactory.decodeStream(stream);
-                            if (stream != null) {
-                                stream.close();
+                            try {
+                                bitmap = android.graphics.BitmapFactory.decodeStream(stream);
+                            } finally {
+                                if (stream != null) {
+                                    stream.close();
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
