@@ -1,6 +1,5 @@
 package app.strings
 
-import I7.R2
 import app.animation.keyframe.AnimatableProperty
 import app.bridge.AnimationContext
 import app.bridge.PropertyEvaluator
@@ -23,7 +22,7 @@ class StartsWith(
             evaluatedString.startsWith(evaluatedPrefix)
         } else {
             // toInt truncates fractions, e.g. 2.7 becomes 2.
-            R2(evaluatedStartIndex.toInt(), evaluatedString).startsWith(evaluatedPrefix)
+            evaluatedString.startsWith(evaluatedPrefix, evaluatedStartIndex.toInt())
         }
     }
 }
