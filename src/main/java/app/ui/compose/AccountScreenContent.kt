@@ -211,7 +211,7 @@ internal class AccountScreenContent(
                                 contentScale = ContentScale.Crop
                             )
                         } else {
-                            val avatar = profileState.value.newAvatar?.let { org.jetbrains.skia.Image.makeFromEncoded(it).toComposeImageBitmap() }
+                            val avatar = profileState.value.newAvatar?.let { runCatching { org.jetbrains.skia.Image.makeFromEncoded(it).toComposeImageBitmap() }.getOrNull() }
                             // If decoding gives null, no avatar is drawn and the box shows only
                             // the edit icon.
                             if (avatar != null) {
