@@ -210,10 +210,11 @@ public final class ListContent implements Function1 {
                 ItemKey keyFn = ItemKey.KEY;
                 int size = items.size();
                 MappedIndexLambda keyFn2 = new MappedIndexLambda(keyFn, items, 19);
+                MappedIndexLambda itemFn = new MappedIndexLambda(NullFunction.NULL_3, items, 8);
                 RecipeItemContent itemContent = new RecipeItemContent(2, items);
                 Object lockx = LambdaCache.lock;
                 ComposableLambda itemContentL = new ComposableLambda(-632812321, itemContent, true);
-                scope.items(size, null, keyFn2, itemContentL);
+                scope.items(size, keyFn2, itemFn, itemContentL);
                 break;
             case 11:
             {
