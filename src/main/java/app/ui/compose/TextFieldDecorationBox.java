@@ -259,10 +259,10 @@ public final class TextFieldDecorationBox implements z7.f_2 {
         }
         G7.m_2.d1(composer, placeholderModifier, setModifier);
         composerImpl.V(1799433679);
-        // The box draws this.text only while placeholder is empty. With any other placeholder it
-        // still takes its weight-8 share but stays blank. A null placeholder throws here.
-        if (this.placeholder.length() == 0) {
-            String text = this.text;
+        // The box draws this.placeholder only while text is empty. With any other text it
+        // still takes its weight-8 share but stays blank. A null text throws here.
+        if (this.text.length() == 0) {
+            String text = this.placeholder;
             long textColor = this.color;
             u1.g_2 textAlign = new u1.g_2(5);
             s1_2 typographyLocal = T1_2.a;
