@@ -214,7 +214,7 @@ public final class ElementList {
          while(iterator.hasNext()) {
             Object value = iterator.next();
             Validator.check(value);
-            this.items.add((Object)null);
+            this.items.add(value);
          }
       } else {
          // Type 2 copies the given values as they are.
