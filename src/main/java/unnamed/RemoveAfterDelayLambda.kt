@@ -26,6 +26,8 @@ class RemoveAfterDelayLambda(val state: SnackbarHostState) : suspend (CoroutineS
             val remaining = state.getMessages().toMutableList().apply { remove(message) }
             state.messages.value = remaining
             state.isShowing.value = true
+        } else {
+            state.messages.value = state.getMessages().toMutableList().apply { remove(message) }
         }
     }
 }

@@ -9,6 +9,7 @@ import com.kylix.beukmm.MainActivity
 import com.kylix.beukmm.ProgramTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,11 @@ class LoginRegisterFormsTest : ProgramTest() {
         open("Login")
         await("Invalid username/email or password", partly = true)
         shows("Something went wrong")
+        // A second wrong try stacks a second message; each leaves after its four seconds.
+        open("Login")
+        assertEquals(2, activity.texts().count { it == "Something went wrong" })
+        activity.runFrames(10_000)
+        assertFalse("Something went wrong" in activity.texts())
         activity.retypePassword("pass-word1")
         open("Login")
         await("Home")
