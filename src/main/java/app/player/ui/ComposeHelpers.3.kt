@@ -382,16 +382,17 @@ abstract class ComposeHelpers : Codec, CompositeCodec {
         }
 
         @JvmStatic
-        fun setLightStatusBar(window: Window, light: Boolean) {
-            // From API 30 the helper is used. Below that, the 0x700 bits of systemUiVisibility are
-            // cleared for light and set otherwise. The other flags are kept.
+        fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+            // From API 30 the helper is used. Below that, the 0x700 bits of systemUiVisibility (the
+            // stable, hide-navigation and fullscreen layout flags) are cleared to fit the content
+            // inside the system bars and set to lay it out behind them. The other flags are kept.
             if (Build.VERSION.SDK_INT >= 30) {
-                ApiHelper.setLightStatusBar(window, light)
+                ApiHelper.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
             } else {
                 @Suppress("DEPRECATION")
                 val decorView = window.decorView
                 val flags = decorView.systemUiVisibility
-                decorView.systemUiVisibility = if (light) {
+                decorView.systemUiVisibility = if (decorFitsSystemWindows) {
                     flags and 0x700.inv()
                 } else {
                     flags or 0x700
