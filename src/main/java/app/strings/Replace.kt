@@ -9,7 +9,7 @@ class Replace(
     val string: PropertyEvaluator,
     val oldValue: PropertyEvaluator,
     val newValue: PropertyEvaluator,
-    val ignoreCase: Boolean,
+    val replaceAll: Boolean,
 ) : PropertyEvaluator {
 
     override fun evaluate(property: AnimatableProperty, context: AnimationContext, state: ExpressionState): Any {
@@ -20,7 +20,7 @@ class Replace(
         return if (oldValue.isEmpty()) {
             "${newValue}${string}"
         } else {
-            if (ignoreCase) {
+            if (replaceAll) {
                 // This branch replaces every occurrence, matching case exactly.
                 string.replace(oldValue, newValue)
             } else {
