@@ -11,8 +11,8 @@ import java.util.Collections;
  * kind skip the sort.
  */
 public final class PercentileTracker {
-    public static final TaggedComparator byValue = new TaggedComparator(18);
-    public static final TaggedComparator byWeight = new TaggedComparator(19);
+    public static final TaggedComparator bySequence = new TaggedComparator(18);
+    public static final TaggedComparator byValue = new TaggedComparator(19);
     public int nextSequence;
     public int totalWeight;
     public int poolSize;
@@ -34,7 +34,7 @@ public final class PercentileTracker {
         int mode = this.sortMode;
         ArrayList list = this.samples;
         if (mode != 1) {
-            Collections.sort(list, byValue);
+            Collections.sort(list, bySequence);
             this.sortMode = 1;
         }
         int pooled = this.poolSize;
@@ -88,7 +88,7 @@ public final class PercentileTracker {
         int mode = this.sortMode;
         ArrayList list = this.samples;
         if (mode != 0) {
-            Collections.sort(list, byWeight);
+            Collections.sort(list, byValue);
             this.sortMode = 0;
         }
         // With weights 1, 2 and 3, half is 3. The cumulative sums are 1 and then 3, so the second
