@@ -114,7 +114,7 @@ fun appendUrlString(url: UrlBuilder, builder: StringBuilder) {
 
         else -> {
             builder.append("://")
-            builder.append(url.toUrlString())
+            builder.append(url.authority())
             val path = url.toPathString()
             val parameters = url.parameters
             val trailingQuery = url.trailingQuery

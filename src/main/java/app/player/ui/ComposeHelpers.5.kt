@@ -264,7 +264,7 @@ abstract class ComposeHelpers : h8.d_2, h8.b_2 {
         fun unpackIntPairSize(value: Long): Long = A7.h_2.d((value shr 32).toInt(), (value and 0xFFFF_FFFFL).toInt())
 
         @JvmStatic
-        fun toUrlString(this_: V6.E_2): String =
+        fun authority(this_: V6.E_2): String =
             buildString {
                 // The "e[:f]@" prefix is added only when e is set. f is dropped when e is null.
                 append(
