@@ -102,7 +102,6 @@ import tabs.LocalTabs
 import tabs.TabHost
 import tabs.TabItem
 import util.Logger
-import util.ParsableByteArray
 import app.animation.keyframe.FloatValue
 import xml.XmlElement
 import xml.XmlNodeImpl
