@@ -179,10 +179,10 @@ public final class DispatchLambda extends Lambda implements Producer {
     * Arity 0: invoke takes no arguments.
     */
    public DispatchLambda(Object receiver, int kind, Object extra) {
+      super(0);
       this.kind = kind;
       this.receiver = receiver;
       this.extra = extra;
-      super(0);
    }
 
    public final Boolean handleKey() {

@@ -39,12 +39,12 @@ public final class RenderLambda extends Lambda implements Function2 {
      * Arity 2: invoke takes a composer and changed flags.
      */
     public RenderLambda(int first, int second, int kind, Object receiver, Object argument) {
+        super(2);
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
         this.first = first;
         this.second = second;
-        super(2);
     }
 
     /**
@@ -98,11 +98,11 @@ public final class RenderLambda extends Lambda implements Function2 {
      * the receiver.
      */
     public RenderLambda(ContentHolder holder, int first, Object argument, int second, int kind) {
+        super(2);
         this.kind = kind;
         this.receiver = holder;
         this.first = first;
         this.argument = argument;
         this.second = second;
-        super(2);
     }
 }

@@ -19,9 +19,9 @@ public final class FlashOffCallback extends CameraCaptureSession.CaptureCallback
    public final CaptureSession owner;
 
    public FlashOffCallback(final CaptureSession owner, final int mode) {
+      super();
       this.mode = mode;
       this.owner = owner;
-      super();
    }
 
    @Override

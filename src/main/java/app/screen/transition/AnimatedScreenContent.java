@@ -35,11 +35,11 @@ public final class AnimatedScreenContent extends LambdaBase implements Function4
     public final ScreenNavigator holder;
 
     public AnimatedScreenContent(boolean animated, ScreenNavigator screenNavigator, MutableState entriesState, Function4 content) {
+        super(4);
         this.animated = animated;
         this.holder = screenNavigator;
         this.entriesState = entriesState;
         this.content = content;
-        super(4);
     }
 
     @Override // app.function.Function4
