@@ -47,6 +47,10 @@ abstract class ComposeHelpers : h8.d_2, h8.b_2 {
         ): EnterExitState =
             androidx.compose.runtime.key(this) {
                 val animationsRunning = isRunning
+                // Remembered inside key(this) and outside the branches, so it resets only when a
+                // different Transition is passed. Once the target has been visible it stays true,
+                // so a later exit reports PostExit instead of PreEnter.
+                var hasEntered by remember { mutableStateOf(false) }
 
                 // While animating, the result follows the live targetState. While idle, it also
                 // depends on whether the target was ever visible.
@@ -57,10 +61,6 @@ abstract class ComposeHelpers : h8.d_2, h8.b_2 {
                         else -> EnterExitState.PreEnter
                     }
                 } else {
-                    // Remembered inside key(this), so it resets only when a different Transition
-                    // is passed. Once the target has been visible it stays true, so a later exit
-                    // reports PostExit instead of PreEnter.
-                    var hasEntered by remember { mutableStateOf(false) }
                     if (isVisible(targetState)) {
                         hasEntered = true
                     }
