@@ -35,7 +35,7 @@ import serialization.SerializerEntry;
 import serialization.SerializerSubtype;
 
 import descriptors.SerialDescriptor;
-import descriptors.StructureKind;
+import descriptors.PolymorphicKind;
 
 import base.SynchronizedLazy;
 import base.UnreachableError;
@@ -99,7 +99,7 @@ public final class XmlPolymorphicDescriptor extends XmlDescriptor {
         }
         this.mode = defaultMode;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // This picks the child name for list-kind and module-registered subtypes. When wrapped it
+        // This picks the child name for sealed and module-registered subtypes. When wrapped it
         // is null, so each subtype keeps its own name. In default mode it comes from a child
         // descriptor built here, and with a fixed name it is this descriptor's own name.
         if (w_2.l(defaultMode, PolymorphicMode.POLYMORPHIC)) {
@@ -113,7 +113,7 @@ public final class XmlPolymorphicDescriptor extends XmlDescriptor {
             // The mode is always one of the three values above, so this branch cannot run.
             throw new UnreachableError();
         }
-        // An explicit subtype list wins over both the list-kind layout and the module lookup.
+        // An explicit subtype list wins over both the sealed subclasses and the module lookup.
         if (xmlSubtypes != null) {
             XmlWrapper wrapper = tagParent.getWrapper();
             SerialDescriptor descriptor2;
@@ -232,7 +232,7 @@ public final class XmlPolymorphicDescriptor extends XmlDescriptor {
                 // subtype keep only the last, and iteration follows annotation order.
                 linkedHashMap.put(descriptor.getSerialName(), DescriptorFactory.create(config, serializersModule, descriptorLambda, tagParent, false));
             }
-        } else if (w_2.l(this.holder.descriptor.getKind(), StructureKind.LIST)) {
+        } else if (w_2.l(this.holder.descriptor.getKind(), PolymorphicKind.SEALED)) {
             SerialDescriptor elementDescriptor = this.holder.descriptor.getElementDescriptor(1);
             int elementsCount = elementDescriptor.getElementsCount();
             for (int i = 0; i < elementsCount; i++) {
