@@ -183,7 +183,7 @@ public final class XmlPolymorphicDescriptor extends XmlDescriptor {
                     str4 = string;
                 }
                 // A leading '.' makes the type name relative to the parent's serial name
-                if (iLastIndexOfChar == 0 && !strIfEmpty.isEmpty()) {
+                if (str4.startsWith(".") && !strIfEmpty.isEmpty()) {
                     // The parent's serial name is joined to the entry with its leading dot
                     // dropped.
                     StringBuilder sb = Strings.withSeparator(strIfEmpty, '.');
