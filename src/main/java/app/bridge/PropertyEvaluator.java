@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.animation.keyframe.AnimatableProperty;
 
-import expression.ExpressionState;
+import app.expression.ExpressionState;
 
 /**
  * A property evaluator that can evaluate an [AnimatableProperty] to produce a value.
